@@ -1,0 +1,8 @@
+package ir.cyterio.lipar;
+
+/**
+ * This class has no members and no behaviour of its own.
+ */
+public class DataBindingTriggerClass {
+
+}

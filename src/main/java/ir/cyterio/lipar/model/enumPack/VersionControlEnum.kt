@@ -1,0 +1,10 @@
+package ir.cyterio.lipar.model.enumPack
+
+/**
+ * Declaration order fixes each constant's ordinal.
+ */
+enum class VersionControlEnum {
+    GOOGLEPLAY,
+    CAFEBAZAAR,
+    DIRECTLINK
+}

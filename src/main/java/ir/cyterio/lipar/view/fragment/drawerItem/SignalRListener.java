@@ -1,0 +1,77 @@
+package ir.cyterio.lipar.view.fragment.drawerItem;
+
+import android.util.Log;
+
+import com.microsoft.signalr.HubConnection;
+import com.microsoft.signalr.HubConnectionBuilder;
+import com.microsoft.signalr.HubConnectionState;
+
+import ir.cyterio.lipar.model.signalR.SignalRCargoStatusDTO;
+import ir.cyterio.lipar.model.signalR.SignalRResponseDTO;
+import ir.cyterio.lipar.view.IF.IFCallBackApp;
+
+public class SignalRListener {
+
+    private HubConnection hubConnection;
+    private static SignalRListener instance;
+
+    public SignalRListener(IFCallBackApp.IFSignalRReceive callBack, String access_token) {
+        try {
+            hubConnection = HubConnectionBuilder.create("http://203.0.113.10:1018/notificationhub?token=" + access_token).build();
+            hubConnection.start().blockingAwait();
+            Log.e("3771", "connection released  ::::::    " + hubConnection.getConnectionState());
+            hubConnection.on("ReceiveNotification",  (description) -> {
+                Log.e("3771", "description is ::::::::: "+ description.getDescription());
+
+                callBack.status(description.getTitle());
+            }, SignalRResponseDTO.class);
+
+            hubConnection.on("ReceiveCargoAnnouncementReserveStatus", (cargoStatusDTO) -> {
+                Log.e("3771", "status is ::::::::: "+ cargoStatusDTO.getNewStatus());
+
+                callBack.status(cargoStatusDTO.getNewStatus());
+            }, SignalRCargoStatusDTO.class);
+
+
+        } catch (Exception e) {
+            Log.e("3771", "error is  ::::::    " + e.getMessage());
+
+        }
+    }
+
+    public static SignalRListener getInstance(IFCallBackApp.IFSignalRReceive callBack, String access_token) {
+        if (instance == null)
+            instance = new SignalRListener(callBack, access_token);
+        return instance;
+    }
+
+    public boolean startConnection() {
+        if (hubConnection.getConnectionState() == HubConnectionState.DISCONNECTED) {
+            hubConnection.start().blockingAwait();
+            return true;
+        }
+        return false;
+    }
+
+    public boolean statusConnection() {
+        if (hubConnection.getConnectionState() == HubConnectionState.DISCONNECTED)
+            return false;
+        else if (hubConnection.getConnectionState() == HubConnectionState.CONNECTED)
+            return true;
+        return false;
+    }
+
+    public boolean stopConnection() {
+        if (hubConnection.getConnectionState() == HubConnectionState.CONNECTED) {
+            hubConnection.stop();
+            return true;
+        }
+        return false;
+    }
+
+    public void sendToServer(float longitude, float latitude) {
+        if (hubConnection.getConnectionState() == HubConnectionState.CONNECTED)
+            hubConnection.send("methodName", longitude, latitude);
+    }
+
+}
