@@ -115,10 +115,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // CLEAR_TOP reuses an existing MainActivity in the task and drops activities above it,
             // so the extras reach that instance.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.putExtra("title", (pn.title))
-            intent.putExtra("body", pn.body)
-            intent.putExtra("tagName", navigateTagDTOType.navigateTagType)
-            intent.putExtra("tagId", navigateTagDTOType.id)
+            intent.putExtra("title", (pn.Title))
+            intent.putExtra("body", pn.Body)
+            intent.putExtra("tagName", navigateTagDTOType.NavigateTagType)
+            intent.putExtra("tagId", navigateTagDTOType.Id)
             // Request code 0 with no update flag means every notification shares one PendingIntent
             // slot, so a newer one may reuse earlier extras; ONE_SHOT lets it fire only once.
             // Android 12 and later require FLAG_IMMUTABLE or FLAG_MUTABLE here.
@@ -128,8 +128,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             val notificationBuilder: NotificationCompat.Builder = NotificationCompat.Builder(this, channelId)
                 .setSmallIcon(R.drawable.logo_app)
-                .setContentTitle(pn.title)
-                .setContentText(pn.body)
+                .setContentTitle(pn.Title)
+                .setContentText(pn.Body)
                 .setAutoCancel(true)
                 .setSound(defaultSoundUri)
                 .setContentIntent(pendingIntent)

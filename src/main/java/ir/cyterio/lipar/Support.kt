@@ -68,7 +68,7 @@ class Support : Fragment(), IFCallBackApp.IFCallBackRefreshToken {
             token,
             LocaleHelper.currentLocalSERVER(requireContext())
         )
-        accountViewModel.getResponseGetUserAccountInfoViewModel().observe(viewLifecycleOwner) {
+        accountViewModel.responseGetUserAccountInfoViewModel.observe(viewLifecycleOwner) {
             // getContentIfNotHandled hands each result over only once, so a result already handled
             // is not acted on again when the observer is re-added.
             val response = it.getContentIfNotHandled() ?: return@observe

@@ -52,7 +52,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
     @Deprecated
     public static ProgressBinding bind(@NonNull View view, @Nullable Object component) {
         // Checks that the view came from R.layout.progress before binding to it.
-        return ViewDataBinding.<ProgressBinding>bind(component, view, R.layout.progress);
+        return (ProgressBinding)bind(component, view, R.layout.progress);
         
     } 
         

@@ -62,7 +62,7 @@ class AppRepository {
     // Guest
     suspend fun receiveAnyUserWithMobileNumberRepository(mobile: String, currentLocal: String): Response<AnyUserWithMobileNumberDTO> {
         // Named arguments keep locale and number from being swapped, since both are Strings.
-        return RetrofitInstance.apiService.receiveAnyUserWithMobileNumber(preferredLocal = currentLocal, mobileNumber = mobile)
+        return RetrofitInstance.apiService.receiveAnyUserWithMobileNumber(lang = currentLocal, mobileNumber = mobile)
     }
 
     /**
@@ -70,8 +70,8 @@ class AppRepository {
      */
     suspend fun sendRequestOtpForUserRegistrationWithMobile(loginBodySendOtp: String, currentLocal: String): Response<ResponseBody> {
         return RetrofitInstance.apiService.sendOtpForUserRegistrationWithMobile(
-            preferredLocal = currentLocal,
-            mobile = loginBodySendOtp
+            lang = currentLocal,
+            mobileNumber = loginBodySendOtp
         )
     }
 
@@ -84,7 +84,7 @@ class AppRepository {
         currentLocal: String
     ): Response<VerifyOtpForRegistrationDTO> {
         return RetrofitInstance.apiService.sendRequestVerifyOtpForRegistration(
-            preferredLocal = currentLocal,
+            lang = currentLocal,
             mobileNumber = mobileNumber,
             otpCode = otpCode
         )
@@ -95,8 +95,8 @@ class AppRepository {
         currentLocal: String
     ): Response<ResponseBody> {
         return RetrofitInstance.apiService.sendRegisterUserViaMobile(
-            preferredLocal = currentLocal,
-            mobile = registerUserViaMobile
+            lang = currentLocal,
+            body = registerUserViaMobile
         )
     }
 
@@ -143,8 +143,8 @@ class AppRepository {
         token: String,
         page: Int,
         size: Int,
-        filter: String,
-        order: String,
+        filter: String?,
+        order: String?,
         currentLocal: String
     ): Response<CargoAnnouncementTrailers> {
         // Arguments are positional, so their order must match the service declaration: locale, id,
@@ -324,7 +324,7 @@ class AppRepository {
     ): Response<ResponseBody> {
         // The reserve id is sent twice, once as its own argument and again inside the body, so
         // both always carry the same value taken from the same object.
-        return RetrofitInstance.apiServiceWithAuth.cancelTrip( currentLocal,body.cargoAnnouncementReserveId,body)
+        return RetrofitInstance.apiServiceWithAuth.cancelTrip( currentLocal,body.CargoAnnouncementReserveId,body)
     }
 
     suspend fun sendRequestBillOfLoading(
@@ -341,10 +341,10 @@ class AppRepository {
         body: RequestBodies.History,
         currentLocal: String
     ): Response<CargoHistoryItemModel> {
-        // Only cargoAnnouncementReserveId is taken from the History body; any other fields it
+        // Only CargoAnnouncementReserveId is taken from the History body; any other fields it
         // holds are not sent.
         return RetrofitInstance.apiServiceWithAuth.cargoAnnouncementReservesHistory(
-            currentLocal,body.cargoAnnouncementReserveId)
+            currentLocal,body.CargoAnnouncementReserveId)
     }
 
     suspend fun sendRequestGetBillingDetailsById(
@@ -413,7 +413,7 @@ class AppRepository {
     ): Response<HistoryTripByIdDTO> {
         // Only the reserve id from the HistoryTrip body reaches the service; the rest of the body
         // is dropped.
-        return RetrofitInstance.apiServiceWithAuth.historyTripByID(currentLocal,body.cargoAnnouncementReserveId)
+        return RetrofitInstance.apiServiceWithAuth.historyTripByID(currentLocal,body.CargoAnnouncementReserveId)
     }
 
     suspend fun sendRequestDriverStat(
@@ -514,15 +514,15 @@ class AppRepository {
     ): Response<ResponseBody> {
         // Same pattern as cancelTrip: the reserve id is read from the body and also passed on its
         // own, so the two cannot disagree.
-        return RetrofitInstance.apiServiceWithAuth.appointmentReserve(currentLocal,appointmentReserve.cargoAnnouncementReserveId,appointmentReserve)
+        return RetrofitInstance.apiServiceWithAuth.appointmentReserve(currentLocal,appointmentReserve.CargoAnnouncementReserveId,appointmentReserve)
     }
 
     suspend fun sendRequestMessageBox(token:String,currentLocal: String):Response<MessageBoxDTO>{
         return RetrofitInstance.apiServiceWithAuth.messageBox(currentLocal)
     }
 
-    suspend fun sendRequestFreeSalon(token: String, page: Int, size: Int, filter: String,
-                                     order: String, currentLocal: String):Response<FreeLoadAnnouncementResponse>{
+    suspend fun sendRequestFreeSalon(token: String, page: Int, size: Int, filter: String?,
+                                     order: String?, currentLocal: String):Response<FreeLoadAnnouncementResponse>{
         return RetrofitInstance.apiServiceWithAuth.freeSalon(currentLocal, page, size, filter, order)
     }
 

@@ -162,7 +162,7 @@ object DialogHelperGenerator {
 
     fun showDialogInventoryCheckForReserveDialogFragment(
         activity: FragmentActivity,
-        newSalonItem: MutableList<SalonFeeAmounts>,
+        newSalonItem: List<SalonFeeAmounts>,
         haveInventory: IFCallBackApp.IFHaveInventoryForReserve
     ): InventoryCheckForReserveDialogFragment {
         val fragmentManager = activity.supportFragmentManager

@@ -89,7 +89,7 @@ class CarGoAnnouncementHistoryViewModel(
                             Resource.Error(
                                 message = response.message(),
                                 data = null,
-                                errorModelGeneral = errorBody
+                                errorModel = errorBody
                             )
                         )
                     )

@@ -81,7 +81,7 @@ class CargoAnnouncementReserveMineViewModel(
        Resource.Error(
         message = response.message(),
         data = null,
-        errorModelGeneral = errorBody
+        errorModel = errorBody
        )
       )
      )

@@ -79,7 +79,7 @@ class DriverStatusViewModelFirstTime(
                         Event(
                             Resource.Error(
                                 response.message(),
-                                errorResponse = ErrorGeneratorHelper.parsError(response)
+                                errorModel = ErrorGeneratorHelper.parsError(response)
                             )
                         )
                     )

@@ -80,7 +80,7 @@ class FinishTripConfirmViewModel(
                         Event(
                             Resource.Error(
                                 response.message(),
-                                errorResponse = ErrorGeneratorHelper.parsError(
+                                errorModel = ErrorGeneratorHelper.parsError(
                                     response
                                 )
                             )

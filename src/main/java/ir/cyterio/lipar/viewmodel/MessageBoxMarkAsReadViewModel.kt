@@ -64,7 +64,7 @@ class MessageBoxMarkAsReadViewModel(
                 return
             } else {
                 _messageBoxMarkAsReadViewModel.postValue(
-                    Event(Resource.Error(response.message(), errorResponse = ErrorGeneratorHelper.parsError(response)))
+                    Event(Resource.Error(response.message(), errorModel = ErrorGeneratorHelper.parsError(response)))
                 )
             }
         } catch (t: Throwable) {

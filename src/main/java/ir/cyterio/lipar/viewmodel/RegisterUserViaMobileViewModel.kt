@@ -63,7 +63,7 @@ class RegisterUserViaMobileViewModel constructor(
             // Without a connection, the repository is never called and only the localized
             // no-internet error is posted.
             if (Utils.hasInternetConnection(getApplication<MyApplication>())) {
-                val response: Response<ResponseBody?> =
+                val response: Response<ResponseBody> =
                     appRepository.sendRequestRegisterUserViaMobile(
                         registerUserViaMobile,
                         currentLocal

@@ -58,7 +58,7 @@ constructor(app: Application, private val appRepository: AppRepository) : Androi
 
                 // Authorization and currentLocal are passed through unchanged. This class never
                 // checks that they are empty.
-                val response: Response<ResponseBody?> =
+                val response: Response<ResponseBody> =
                     appRepository.sendRequestReserveByDriver(
                         Authorization,
                         requestBody,

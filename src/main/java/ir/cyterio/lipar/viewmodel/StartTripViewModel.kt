@@ -59,7 +59,7 @@ class StartTripViewModel(
                     // Non-2xx replies carry both the HTTP message and the parsed error model so
                     // the screen can show either.
                     val error = ErrorGeneratorHelper.parsError(response)
-                    _startTrip.postValue(Event(Resource.Error(response.message(), errorModelGeneral = error)))
+                    _startTrip.postValue(Event(Resource.Error(response.message(), errorModel = error)))
                 }
             } else {
                 _startTrip.postValue(Event(Resource.Error(getApplication<MyApplication>().getString(

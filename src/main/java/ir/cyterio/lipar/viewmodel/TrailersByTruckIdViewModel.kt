@@ -60,7 +60,7 @@ class TrailersByTruckIdViewModel(
                     }
                 } else { // error code
                     val error = ErrorGeneratorHelper.parsError(response)
-                    _getTrailersViewModel.postValue(Event(Resource.Error(response.message(), errorModelGeneral = error)))
+                    _getTrailersViewModel.postValue(Event(Resource.Error(response.message(), errorModel = error)))
                 }
             } else {
                 _getTrailersViewModel.postValue(Event(Resource.Error(getApplication<MyApplication>().getString(

@@ -74,7 +74,7 @@ class TrailersGetAllViewModel(
                     _getAllTrailersViewModel.postValue(
                         Event(
                             Resource.Error(
-                                message = response.message(), error = error
+                                message = response.message(), errorModel = error
                             )
                         )
                     )

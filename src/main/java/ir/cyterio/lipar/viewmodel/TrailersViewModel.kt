@@ -79,7 +79,7 @@ class TrailersViewModel(
                     _trailers.postValue(
                         Event(
                             Resource.Error(
-                                message = response.message(), error = error
+                                message = response.message(), errorModel = error
                             )
                         )
                     )

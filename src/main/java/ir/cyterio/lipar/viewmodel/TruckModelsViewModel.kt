@@ -77,7 +77,7 @@ class TruckModelsViewModel(
                         Event(
                             Resource.Error(
                                 response.message(),
-                                errorGeneratorModel = errorGeneratorModel
+                                errorModel = errorGeneratorModel
                             )
                         )
                     )

@@ -83,7 +83,7 @@ class TruckOwnerViewModel(
                         Event(
                             Resource.Error(
                                 response.message(),
-                                errorGeneratorModel = errorGeneratorModel
+                                errorModel = errorGeneratorModel
                             )
                         )
                     )

@@ -71,7 +71,7 @@ class VersionControlViewModel(
                         Event(
                             Resource.Error(
                                 response.message(),
-                                statusError = ErrorGeneratorHelper.parsError(response)
+                                errorModel = ErrorGeneratorHelper.parsError(response)
                             )
                         )
                     )

@@ -31,7 +31,7 @@ class ViewModelProviderFactory(
      * requested class is the named class or one of its supertypes, so a request for a shared
      * supertype gets the first listed subtype.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Each branch casts the freshly built instance to T; the cast is unchecked at runtime
         // because of erasure, which is why every return carries the suppression.
         if (modelClass.isAssignableFrom(AnyUserWithMobileNumberViewModel::class.java)) {

@@ -21,7 +21,7 @@ class RefreshTokenInterceptor(private val apiService: API_AUTH_FREE) : Intercept
 
         val tokenFromSharedPreference: String =
             Share.retrieveString(
-                MyApplication.context,
+                MyApplication.getContext(),
                 "ID_TOEKN"
             )
 
@@ -30,7 +30,7 @@ class RefreshTokenInterceptor(private val apiService: API_AUTH_FREE) : Intercept
         // A blank stored token is still sent, so the server answers 401 and triggers a refresh.
         var response = proceedWithToken(chain, request, tokenFromSharedPreference)
 
-        if (response.code() != 401)
+        if (response.code != 401)
           return response
 
         // token expired
@@ -66,7 +66,7 @@ class RefreshTokenInterceptor(private val apiService: API_AUTH_FREE) : Intercept
         mutex.withLock {
             // check if the token is already refreshed by other thread
             val currentToken = Share.retrieveString(
-                MyApplication.context,
+                MyApplication.getContext(),
                 "ID_TOEKN"
             )
 
@@ -82,14 +82,14 @@ class RefreshTokenInterceptor(private val apiService: API_AUTH_FREE) : Intercept
             }
 
             val refreshTokenFromSharedPreference: String = Share.retrieveString(
-                MyApplication.context,
+                MyApplication.getContext(),
                 "REFRESH_TOKEN"
             )
 
             // Sends the stored refresh token even when it is blank, which happens after a 401
             // wipe.
             val newToken = apiService.refreshToken(
-                refreshToken = RequestBodies.RefreshToken(refreshTokenFromSharedPreference)
+                body = RequestBodies.RefreshToken(refreshTokenFromSharedPreference)
             )
             when (newToken.code()) {
                 200 -> {
@@ -97,13 +97,13 @@ class RefreshTokenInterceptor(private val apiService: API_AUTH_FREE) : Intercept
                     // both stored tokens untouched.
                     newToken.body()?.id_token?.let {
                         Share.storeString(
-                            MyApplication.context,
+                            MyApplication.getContext(),
                             "ID_TOEKN",
                             it
                         )
                         val refreshToken: String = newToken.body()?.refresh_token ?: ""
                         Share.storeString(
-                            MyApplication.context,
+                            MyApplication.getContext(),
                             "REFRESH_TOKEN",
                             refreshToken
                         )
@@ -114,12 +114,12 @@ class RefreshTokenInterceptor(private val apiService: API_AUTH_FREE) : Intercept
                 // the empty check.
                 401 -> {
                     Share.storeString(
-                        MyApplication.context,
+                        MyApplication.getContext(),
                         "ID_TOEKN",
                         ""
                     )
                     Share.storeString(
-                        MyApplication.context,
+                        MyApplication.getContext(),
                         "REFRESH_TOKEN",
                         ""
                     )

@@ -56,7 +56,7 @@ import ir.cyterio.lipar.view.IF.IFCallBackApp
                  // Only the last location of a batch is reported, as strings of latitude and
                  // longitude.
                  if (locationResult.locations.isNotEmpty()) {
-                     locationResult.lastLocation.also {
+                     locationResult.lastLocation?.also {
                          mCallBack.locationResult(RequestBodies.Location(it.latitude.toString(),it.longitude.toString()))
                      }
                  }

@@ -38,6 +38,11 @@ import ir.cyterio.lipar.viewmodel.TruckBrandsViewModel
 import ir.cyterio.lipar.viewmodel.TruckModelsViewModel
 import ir.cyterio.lipar.viewmodel.ViewModelProviderFactory
 
+/**
+ * Bundle key; a value stored under it is read back only by this exact string.
+ */
+private const val ARG_PARAM2 = "param2"
+
 class InputCarInfoDialogFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken {
     private lateinit var binding: FragmentInputCarInfoDialogBinding
     private lateinit var rootView: View
@@ -86,6 +91,7 @@ class InputCarInfoDialogFragment : Fragment(), IFCallBackApp.IFCallBackRefreshTo
         truckInfoExisist = args.truckExist
         truckInfoModelNew = args.truckInfoModel
         smartCardNumber = args.edtSmartCardNumber
+        vinNumber = truckInfoModelNew?.vinCode
         // An existing truck is shown from the passed model without any network request; otherwise
         // the brand list is loaded to start the brand, model and type chain.
         if (truckInfoExisist) {
@@ -168,8 +174,8 @@ class InputCarInfoDialogFragment : Fragment(), IFCallBackApp.IFCallBackRefreshTo
         init()
         getTruckBrandsViewModel.apply {
             sendRequestGetTruckBrandsViewModel(
-                bearerToken = ("Bearer " + Share.retrieveString(requireContext(), "ID_TOEKN")),
-                currentLocale = LocaleHelper.currentLocalSERVER(requireContext())
+                Authorization = ("Bearer " + Share.retrieveString(requireContext(), "ID_TOEKN")),
+                currentLocal = LocaleHelper.currentLocalSERVER(requireContext())
             )
         }
         // Error handling: a 401 starts a token refresh with request number 1 and returns without
@@ -298,7 +304,7 @@ class InputCarInfoDialogFragment : Fragment(), IFCallBackApp.IFCallBackRefreshTo
         init()
         truckModelsViewModel.apply {
             sendRequestGetTruckModelViewModel(
-                bearerToken = ("Bearer " + Share.retrieveString(requireContext(), "ID_TOEKN")),
+                authorization = ("Bearer " + Share.retrieveString(requireContext(), "ID_TOEKN")),
                 id,
                 LocaleHelper.currentLocalSERVER(requireContext())
             )
@@ -400,8 +406,8 @@ class InputCarInfoDialogFragment : Fragment(), IFCallBackApp.IFCallBackRefreshTo
         init()
         allTruckTypesViewModel.apply {
             sendRequestGetTruckTypesViewModel(
-                bearerToken = ("Bearer " + Share.retrieveString(requireContext(), "ID_TOEKN")),
-                currentLocale = LocaleHelper.currentLocalSERVER(requireContext())
+                Authorization = ("Bearer " + Share.retrieveString(requireContext(), "ID_TOEKN")),
+                currentLocal = LocaleHelper.currentLocalSERVER(requireContext())
             )
         }
         // Like the model observer, this is registered on the fragment lifecycle and added again

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ir.cyterio.lipar.R
 import ir.cyterio.lipar.adapter.spinner.TrailersAdapter
 import ir.cyterio.lipar.model.trailer.TrailerModel

@@ -7,7 +7,7 @@ class HostFinishTripDialogCallback(private val hostFragment: HostFragment) :
     override fun finishTrip(otp: String) {
         // The entered code is passed on as the entrance code, so finishing a trip goes through the
         // driver location check first.
-        hostFragment.checkDriverLocationAndFinishConfirmTrip(entranceCode = otp)
+        hostFragment.checkDriverLocationAndFinishConfirmTrip(otp = otp)
     }
 
 }

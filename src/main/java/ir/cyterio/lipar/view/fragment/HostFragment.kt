@@ -57,6 +57,7 @@ import ir.cyterio.lipar.viewmodel.FinishTripViewModel
 import ir.cyterio.lipar.viewmodel.StartTripViewModel
 import ir.cyterio.lipar.viewmodel.ViewModelProviderFactory
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
+import kotlin.jvm.internal.Ref
 
 class HostFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, IFCallBackApp.IFCallBackDialogInfo,
     IFCallBackApp.IFCallBackMenuItem, IFCallBackApp.IFSignalRReceive {
@@ -185,15 +186,10 @@ class HostFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, IFCallBac
                 // When no location is cached, this starts a permission/location request whose
                 // callback fills `location` later. The return below runs straight away, so on this
                 // path the function returns null and every caller shows the "no permission" toast.
-                LocationProviderKotlin(requireContext(), requireActivity(), object : IFCallBackApp.IFCallBackLocation {
-                    override fun locationResult(latitude: Double, longitude: Double) {
-                        location = RequestBodies.Location(latitude.toString(), longitude.toString())
-                        Log.e("3771", "result in locationProvider                 ${latitude}")
-                        Log.e("3771", "result in locationProvider                 ${longitude}")
-                    }
-                }
+                val locationResult = Ref.ObjectRef<RequestBodies.Location?>()
+                LocationProviderKotlin(requireContext(), requireActivity(), HostFragmentLocationCallback(locationResult, this)
                 ).getLocationPermission()
-                return location
+                return locationResult.element
             }
             else -> {
                 location = RequestBodies.Location(result_.latitude.toString(), result_.longitude.toString())
@@ -750,11 +746,7 @@ class HostFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, IFCallBac
                         // The dialog hands back the entered OTP to confirm the end of the trip
                         DialogHelperGenerator.showFragmentFinishTripDialogFragment(
                             requireActivity(),
-                            object : IFCallBackApp.IFCallBackFinishTripDialog {
-                                override fun otpCode(otp: String) {
-                                    checkDriverLocationAndFinishConfirmTrip(otp)
-                                }
-                            }
+                            HostFinishTripDialogCallback(this)
                         )
 
 

@@ -333,13 +333,13 @@ class ProfileFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, IFCall
                                     responseWarp.filter { it.versionAPIType == "ANDROID" }
                                 // The flag is set as soon as a non-empty list arrives, before any
                                 // version comparison.
-                                Constants.showVersionDialog = true
+                                Constants.isShowVersionDialog = true
                                 // 16 is the installed version code
                                 if (Integer.valueOf(androidType[0].minVeriosn) == 16 && Integer.valueOf(androidType[0].maxVeriosn) == 16) {
                                     return@observe
                                 } else if (Integer.valueOf(androidType[0].minVeriosn) <= 16 && Integer.valueOf(androidType[0].maxVeriosn) > 16) {
                                     DialogHelperGenerator.showDialogVersionControlDialogFragment(
-                                        requireActivity(), resCode = 1,androidType[0].urls
+                                        requireActivity(), force = 1,androidType[0].urls
                                     )
                                     return@observe
                                 } else if (Integer.valueOf(androidType[0].minVeriosn) <= 16 && Integer.valueOf(androidType[0].maxVeriosn) >= 16) {
@@ -349,7 +349,7 @@ class ProfileFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, IFCall
                                     // installed version. For example, min 17 opens the dialog with
                                     // resCode 0.
                                     DialogHelperGenerator.showDialogVersionControlDialogFragment(
-                                        requireActivity(), resCode = 0, androidType[0].urls
+                                        requireActivity(), force = 0, androidType[0].urls
                                     )
                                     return@observe
                                 }

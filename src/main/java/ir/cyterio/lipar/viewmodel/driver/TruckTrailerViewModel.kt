@@ -80,7 +80,7 @@ class TruckTrailerViewModel(
             } else {
 
                 _truckTrailerViewModel.postValue(Event(Resource.Error(response.message(),
-                    errorGeneral = ErrorGeneratorHelper.parsError(response))))
+                    errorModel = ErrorGeneratorHelper.parsError(response))))
             }
         } catch ( t: Throwable) {
             // IOException means the transport failed. Any other throwable, such as a body

@@ -78,7 +78,7 @@ class DeleteUserViewModel(
             } else {
 
                 _deleteUser.postValue(Event(Resource.Error(response.message(),
-                    errorGeneral = ErrorGeneratorHelper.parsError(response))))
+                    errorModel = ErrorGeneratorHelper.parsError(response))))
             }
         } catch ( t: Throwable) {
             // IOException maps to the network-failure message. Every other throwable, such as a

@@ -68,14 +68,14 @@ class HistoryTripsViewModel(
                     }
                     else -> {
 
-                        val errorGeneralModel: ErrorModelGeneral =
+                        val errorGeneralModel: ErrorModelGeneral? =
                             ErrorGeneratorHelper.parsError(response)
                         val errorMessage = response.message()
                         _getHistoryTrips.postValue(
                             Event(
                                 Resource.Error(
                                     errorMessage,
-                                    errorModelGeneral = errorGeneralModel
+                                    errorModel = errorGeneralModel
                                 )
                             )
                         )

@@ -4,6 +4,8 @@ public final class R {
 
   private R() {}
 
+  public static final class layout extends ir.cyterio.lipar.R.layout {}
+
   public static final class style {
     private style() {}
     public static final int Theme_PlayCore_Transparent = 0x7f1401fc;

@@ -103,7 +103,7 @@ class TrailerTypeActivity : AppCompatActivity(),
         )
         // Each call adds another observer to the same LiveData, so a retried request attaches one
         // more observer alongside the first.
-        trailersByTruckIdViewModel.getResponseGetAllTrailersViewModel().observe(this) { resourceEvent ->
+        trailersByTruckIdViewModel.responseGetAllTrailersViewModel.observe(this) { resourceEvent ->
             val response = resourceEvent.contentIfNotHandled
             response?.let {
                 when (response) {

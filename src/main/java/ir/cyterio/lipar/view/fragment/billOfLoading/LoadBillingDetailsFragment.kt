@@ -104,7 +104,7 @@ class LoadBillingDetailsFragment : Fragment(), IFCallBackApp.IFCallBackRefreshTo
             LocaleHelper.currentLocalSERVER(requireContext())
         )
 
-        billingDetailsByIdViewModel.getResponseGetBillingDetailsByIdViewModel().observe(
+        billingDetailsByIdViewModel.responseGetBillingDetailsByIdViewModel.observe(
             viewLifecycleOwner,
             Observer {
                 // Each response event is consumed once. If the observer is delivered the same

@@ -173,7 +173,7 @@ class LoadAnnouncementDialogFragment(
                 // The host fragment and current salonId go to the adapter so a tapped hall can be
                 // reported back and the current one marked.
                 recyclerAdapter.setUpData(
-                    salonList as ArrayList<Salon>,
+                    salonList,
                     ac,
                     salonId
                 )

@@ -69,7 +69,7 @@ class StatusHistoryDialogFragment(private var cargoId: RequestBodies.History) : 
         super.onViewCreated(view, savedInstanceState)
         this.rootView = view
         requireView()
-            .findViewById<CustomTextViewBold>(R.id.historyStatusText).text = resources.getString(R.string.billOfLoading_detailsNumber) + " " + cargoId.cargoAnnouncementReserveId
+            .findViewById<CustomTextViewBold>(R.id.historyStatusText).text = resources.getString(R.string.billOfLoading_detailsNumber) + " " + cargoId.CargoAnnouncementReserveId
         sendRequestStatusHistoryViewModel()
         initView()
     }
@@ -122,7 +122,7 @@ class StatusHistoryDialogFragment(private var cargoId: RequestBodies.History) : 
         init()
         // A new request body is built from the reservation id, and the local name shadows the
         // constructor property inside this method.
-        val cargoId = RequestBodies.History(cargoId.cargoAnnouncementReserveId)
+        val cargoId = RequestBodies.History(cargoId.CargoAnnouncementReserveId)
         // The stored token is sent with a "Bearer " prefix in the Authorization form the server
         // expects.
         val tokenId = "Bearer " + Share.retrieveString(requireContext(), "ID_TOEKN")

@@ -8,6 +8,7 @@ import com.microsoft.signalr.HubConnectionState;
 
 import ir.cyterio.lipar.model.signalR.SignalRCargoStatusDTO;
 import ir.cyterio.lipar.model.signalR.SignalRResponseDTO;
+import ir.cyterio.lipar.utils.retrofitUtil.BaseUrlConstant;
 import ir.cyterio.lipar.view.IF.IFCallBackApp;
 
 public class SignalRListener {
@@ -17,7 +18,7 @@ public class SignalRListener {
 
     public SignalRListener(IFCallBackApp.IFSignalRReceive callBack, String access_token) {
         try {
-            hubConnection = HubConnectionBuilder.create("http://203.0.113.10:1018/notificationhub?token=" + access_token).build();
+            hubConnection = HubConnectionBuilder.create(BaseUrlConstant.INSTANCE.getHUB_URL() + access_token).build();
             hubConnection.start().blockingAwait();
             Log.e("3771", "connection released  ::::::    " + hubConnection.getConnectionState());
             hubConnection.on("ReceiveNotification",  (description) -> {

@@ -93,7 +93,7 @@ class HistoryTripsFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, V
         histTripViewModel.sendRequestCargoHistoryViewModel(idToken, LocaleHelper.currentLocalSERVER(requireContext()))
         // Each event is consumed once through getContentIfNotHandled, so a repeated delivery, such
         // as after a configuration change, yields null and falls through the when without effect.
-        histTripViewModel.getResponseCargoViewTripModel().observe(viewLifecycleOwner, Observer {
+        histTripViewModel.responseCargoViewTripModel.observe(viewLifecycleOwner, Observer {
             when (val response = it.getContentIfNotHandled()) {
                 is Resource.Success -> {
                     hideProgressBar()

@@ -195,7 +195,7 @@ class FreeLoadAnnouncementHallFragment : Fragment(),
             }",
             currentPageTemp, 10, null, null, LocaleHelper.currentLocalSERVER(requireContext())
         )
-        freeLoadAnnouncementViewModel.getResponseFreeLoadAnnouncementViewModel()
+        freeLoadAnnouncementViewModel.responseFreeLoadAnnouncementViewModel
             .observe(viewLifecycleOwner, { response ->
                 val responseContent = response.getContentIfNotHandled()
                 if (responseContent != null) {
@@ -436,7 +436,7 @@ class FreeLoadAnnouncementHallFragment : Fragment(),
     private fun sendRequestReserveByDriver(salonID: Int, location: RequestBodies.Location) {
         init()
         val reserveByDriver = RequestBodiesReserveByDriver.ReserveByDriver(
-            salonId = salonID,
+            cargoAnnouncementId = salonID,
             latitude = location.latitude.toString(),
             longitude = location.longitude.toString(),
         )
@@ -449,7 +449,7 @@ class FreeLoadAnnouncementHallFragment : Fragment(),
             }",
             reserveByDriver, LocaleHelper.currentLocalSERVER(requireContext())
         )
-        reserveByDriverViewModel.getResponseGetReserveByDriverViewModel()
+        reserveByDriverViewModel.responseGetReserveByDriverViewModel
             .observe(this, { response ->
                 val responseContent = response.getContentIfNotHandled()
                 if (responseContent != null) {
@@ -496,7 +496,7 @@ class FreeLoadAnnouncementHallFragment : Fragment(),
             "Bearer ${Share.retrieveString(requireContext(), "ID_TOEKN")}",
             LocaleHelper.currentLocalSERVER(requireContext())
         )
-        driverStatusViewModel.getResponseGetCardAnnouncementViewModel()
+        driverStatusViewModel.responseGetCardAnnouncementViewModel
             .observe(viewLifecycleOwner, { response ->
                 val responseContent = response.getContentIfNotHandled()
                 if (responseContent != null) {

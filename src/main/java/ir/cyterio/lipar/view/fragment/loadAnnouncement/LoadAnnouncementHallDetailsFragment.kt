@@ -486,7 +486,7 @@ class LoadAnnouncementHallDetailsFragment (
                         resource.data?.let {
                             tempCargo = it
                             initView(it)
-                            recyclerAdapter.setUpData(it?.trailerTypes)
+                            recyclerAdapter.setUpData(it.trailerTypes)
                         }
                     }
                     is Resource.Error -> {
@@ -560,11 +560,11 @@ class LoadAnnouncementHallDetailsFragment (
         // The checks run in order: no truck leads to the VIN dialog; a truck without a trailer
         // leads to the trailer dialog with its truck type id; a truck and trailer without an owner
         // lead to the owner information dialog.
-        if (!driverStatusTemp?.driverTruck) navController?.navigate(R.id.VINDialogFragment) else
-        if (driverStatusTemp?.driverTruck && !driverStatusTemp?.driverTrailer)
+        if (!driverStatusTemp.driverTruck) navController?.navigate(R.id.VINDialogFragment) else
+        if (driverStatusTemp.driverTruck && !driverStatusTemp.driverTrailer)
             navController?.navigate(LoadAnnouncementHallDetailsFragmentDirections
                 .actionLoadAnnouncementHallDetailsFragmentToTrailerDialogFragment(driverStatusTemp.truckTypeId))
-        else if (driverStatusTemp?.driverTruck && driverStatusTemp?.driverTrailer&& !driverStatusTemp?.truckOwner)
+        else if (driverStatusTemp.driverTruck && driverStatusTemp.driverTrailer&& !driverStatusTemp.truckOwner)
 
             navController?.navigate(R.id.ownerInformationDialogFragment)
 

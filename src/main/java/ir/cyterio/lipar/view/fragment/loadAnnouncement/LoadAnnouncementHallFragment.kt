@@ -257,7 +257,7 @@ class LoadAnnouncementHallFragment: Fragment(), IFCallBackApp.IFCallBackSelected
             {
                 requireView().findViewById<ImageView>(R.id.imgTopArrow).visibility=View.GONE
             }
-            adapter.setUpData(editable = false, newSalonItem = it) }
+            adapter.setUpData(hasBackground = false, itemsTemp = it) }
     }
 
     // Called before every request; ViewModelProvider returns the same ViewModel instances scoped

@@ -20,6 +20,7 @@ import ir.cyterio.lipar.utils.locale.LocaleHelper
 import ir.cyterio.lipar.utils.retrofitUtil.Resource
 import ir.cyterio.lipar.utils.share.Share
 import ir.cyterio.lipar.view.IF.IFCallBackApp
+import ir.cyterio.lipar.model.announcement.referred.ReferredReservedModelItem
 import ir.cyterio.lipar.viewmodel.ReferredViewModel
 import ir.cyterio.lipar.viewmodel.ReserveByDriverViewModel
 import ir.cyterio.lipar.viewmodel.ViewModelProviderFactory
@@ -110,9 +111,9 @@ class LoadReferredFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken {
                         val list = response.data
                         list?.let {
                             if (it.isNotEmpty()) {
-                                // The list is cast to ArrayList<Any>; the cast fails at runtime if
+                                // The list is cast to ArrayList<ReferredReservedModelItem>; the cast fails at runtime if
                                 // the data is another List type.
-                                referredAdapter.setUpData(list as ArrayList<Any> , this)
+                                referredAdapter.setUpData(list as ArrayList<ReferredReservedModelItem> , this)
 
                             }else {
                                 // An empty list leaves the adapter untouched and shows the

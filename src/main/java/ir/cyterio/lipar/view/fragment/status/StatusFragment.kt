@@ -74,7 +74,7 @@ class StatusFragment : Fragment() , IFCallBackApp.IFCallBackRefreshToken {
 
                 // The fail text is read back from the bar, so it shows the value the bar actually
                 // holds after the assignment above.
-                val progress = circularProgressBar.getProgress()
+                val progress = circularProgressBar.progress
                 binding.txtPercentFail.text = " % " + progress.roundToInt()
                 binding.txtPercentSuccess.text = " % " + percentSuccess.roundToInt()
             }
@@ -85,21 +85,21 @@ class StatusFragment : Fragment() , IFCallBackApp.IFCallBackRefreshToken {
         }
         // Animates to the value already set, so it only visibly moves if the bar's progress is
         // reset in between.
-        circularProgressBar.setProgressWithAnimation(circularProgressBar.getProgress(), 5000)
+        circularProgressBar.setProgressWithAnimation(circularProgressBar.progress, 5000)
 
         circularProgressBar.progressMax =  100f
         circularProgressBar.progressBarColor = Color.BLACK
-        circularProgressBar.setProgressBarColorStart(Color.parseColor("#ff3b3b"))
+        circularProgressBar.progressBarColorStart = Color.parseColor("#ff3b3b")
 
-        circularProgressBar.setProgressBarColorEnd(Color.parseColor("#ff3b3b"))
+        circularProgressBar.progressBarColorEnd = Color.parseColor("#ff3b3b")
 
         circularProgressBar.progressBarColorDirection = CircularProgressBar.GradientDirection.TOP_TO_BOTTOM
 
         circularProgressBar.backgroundProgressBarColor = Color.GRAY
 
-        circularProgressBar.setBackgroundProgressBarColorStart(Color.parseColor("#06c270"))
+        circularProgressBar.backgroundProgressBarColorStart = Color.parseColor("#06c270")
 
-        circularProgressBar.setBackgroundProgressBarColorEnd(Color.parseColor("#06c270"))
+        circularProgressBar.backgroundProgressBarColorEnd = Color.parseColor("#06c270")
         circularProgressBar.backgroundProgressBarColorDirection =  CircularProgressBar.GradientDirection.RIGHT_TO_LEFT
         // Widths are in dp; the progress ring is drawn wider than the background ring.
         circularProgressBar.progressBarWidth = 28f // in DP

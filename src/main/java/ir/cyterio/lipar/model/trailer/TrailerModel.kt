@@ -1,0 +1,3 @@
+package ir.cyterio.lipar.model.trailer
+
+class TrailerModel : ArrayList<TrailerModelItem>()

@@ -1,0 +1,49 @@
+package ir.cyterio.lipar.view.fragment.dialog
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+
+import androidx.fragment.app.DialogFragment
+
+import ir.cyterio.lipar.R
+import ir.cyterio.lipar.databinding.DialogFinishTripBinding
+import ir.cyterio.lipar.utils.CustomToast
+import ir.cyterio.lipar.view.IF.IFCallBackApp
+
+/**
+ * Takes the OTP that the server sent for finishing the trip (dialog_finish_trip) and hands it to
+ * the callback; an empty code is refused.
+ */
+class FinishTripDialogFragment(
+    private val finishTripCallBack: IFCallBackApp.IFCallBackFinishTripDialog
+) : DialogFragment() {
+
+    private lateinit var binding: DialogFinishTripBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
+        dialog?.window?.attributes?.windowAnimations = R.style.PauseDialogAnimation
+        binding = DialogFinishTripBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.finishTrip.setOnClickListener {
+            val otp = binding.edtOtp.text.toString().trim()
+            if (otp.isEmpty()) {
+                CustomToast.toast(requireActivity(), binding.root, 1, getString(R.string.enterValidInfo))
+                return@setOnClickListener
+            }
+            dismiss()
+            finishTripCallBack.finishTrip(otp)
+        }
+        binding.cancelInformation.setOnClickListener { dismiss() }
+    }
+}

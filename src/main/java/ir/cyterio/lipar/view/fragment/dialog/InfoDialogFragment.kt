@@ -1,0 +1,54 @@
+package ir.cyterio.lipar.view.fragment.dialog
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
+
+import ir.cyterio.lipar.R
+import ir.cyterio.lipar.databinding.DialogInfoBinding
+import ir.cyterio.lipar.view.IF.IFCallBackApp
+
+/**
+ * Asks the user to confirm an action (dialog_info): confirm hands dialogInfoDto.actionStatus to
+ * the callback, cancel only closes.
+ */
+class InfoDialogFragment(
+    private val callBack: IFCallBackApp.IFCallBackDialogInfo,
+    private val dialogInfoDto: DialogInfoDto
+) : DialogFragment() {
+
+    private lateinit var binding: DialogInfoBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
+        dialog?.window?.attributes?.windowAnimations = R.style.PauseDialogAnimation
+        binding = DialogInfoBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.title.text = dialogInfoDto.title
+        binding.message.text = dialogInfoDto.message
+        binding.submitInformation.text = dialogInfoDto.yesText
+        binding.submitInformation.setTextColor(
+            ContextCompat.getColor(
+                requireContext(),
+                if (dialogInfoDto.dialogType == 3) R.color.failedColor else R.color.colorPrimary
+            )
+        )
+        binding.submitInformation.setOnClickListener {
+            dismiss()
+            callBack.infoAppropriateAction(dialogInfoDto.actionStatus)
+        }
+        binding.cancelInformation.setOnClickListener { dismiss() }
+    }
+}
