@@ -1,0 +1,116 @@
+package ir.cyterio.lipar
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import ir.cyterio.lipar.utils.customView.LoadingButton
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stub.StubBackend
+import java.io.File
+
+/**
+ * Runs the app as Android would under Robolectric: starts the stub backend, launches the launcher
+ * activity (SplashActivity), lets the app's timers, network threads and main looper run, and
+ * launches each activity that the app starts, with the intent it started it with.
+ */
+object AppHost {
+    val backend: StubBackend get() = StubBackend.start()
+    lateinit var current: Activity
+
+    /** Launches SplashActivity and follows the app until it shows a screen after the splash. */
+    fun start(): Activity {
+        backend
+        current = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitFor(8000) { follow() !is SplashActivity }
+        return current
+    }
+
+    /** Launches the activity that the app started last, if any, and returns the one on screen. */
+    fun follow(): Activity {
+        idle()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent = app.nextStartedActivity
+        while (intent != null) {
+            val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+            current = Robolectric.buildActivity(cls, intent).setup().get()
+            idle()
+            intent = app.nextStartedActivity
+        }
+        return current
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper (and the app's background work) until the condition holds. */
+    fun waitFor(timeoutMs: Long = 10000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out on ${describe()}" }
+            Thread.sleep(50)
+        }
+    }
+
+    fun <T : View> view(id: Int): T = current.findViewById<T>(id) ?: dialogView(id)
+        ?: throw AssertionError("no view ${current.resources.getResourceEntryName(id)} on ${describe()}")
+
+    private fun <T : View> dialogView(id: Int): T? = (current as? FragmentActivity)?.let { activity ->
+        fragments(activity).mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.findViewById<T>(id) }.firstOrNull()
+    }
+
+    fun type(id: Int, text: String) {
+        view<TextView>(id).text = text
+        idle()
+    }
+
+    fun tap(id: Int) {
+        when (val view = view<View>(id)) {
+            is LoadingButton -> view.binding.button.performClick()
+            else -> view.performClick()
+        }
+        idle()
+    }
+
+    fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun walk(fragment: Fragment): List<Fragment> =
+            listOf(fragment) + fragment.childFragmentManager.fragments.flatMap { walk(it) }
+        return activity.supportFragmentManager.fragments.flatMap { walk(it) }
+            .filter { it.isAdded && it.javaClass.name.startsWith("ir.cyterio") }
+    }
+
+    /** The activity on screen and its fragments, by class name. */
+    fun describe(): String {
+        val activity = current
+        val fragments = (activity as? FragmentActivity)?.let { fragments(it).map { f -> f.javaClass.simpleName } } ?: emptyList()
+        return activity.javaClass.simpleName + (if (fragments.isEmpty()) "" else " " + fragments)
+    }
+
+    /** Saves what the activity's window shows as a PNG under target/screenshots. */
+    fun screenshot(name: String): File {
+        val root = current.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        // Dialogs have windows of their own: each is drawn over the screen, centred.
+        (current as? FragmentActivity)?.let { fragments(it) }.orEmpty()
+            .mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView }
+            .forEach { dialog ->
+                canvas.save()
+                canvas.translate((root.width - dialog.width) / 2f, (root.height - dialog.height) / 2f)
+                dialog.draw(canvas)
+                canvas.restore()
+            }
+        val file = File("target/screenshots/$name.png")
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
