@@ -9,6 +9,11 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import ir.cyterio.lipar.utils.customView.LoadingButton
+import ir.cyterio.lipar.repository.AppRepository
+import ir.cyterio.lipar.repository.network.RequestBodiesOtp
+import ir.cyterio.lipar.repository.network.RequestBodiesSendOtp
+import ir.cyterio.lipar.utils.share.Share
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,6 +52,16 @@ object AppHost {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Logs a user in through the app's own repository, as the OTP screen does, and saves the tokens. */
+    fun login(mobile: String) = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val repository = AppRepository()
+        repository.sendRequestSendOtp(RequestBodiesSendOtp.LoginBodyRegisterSendOtp(mobile), "en-US")
+        val tokens = repository.sendRequestOtp(RequestBodiesOtp.LoginBodyRegisterOtp(mobile, backend.sentOtp(mobile)), "en-US").body()!!
+        Share.storeString(app, "ID_TOEKN", tokens.id_token)
+        Share.storeString(app, "REFRESH_TOKEN", tokens.refresh_token)
+    }
 
     /** Runs the main looper (and the app's background work) until the condition holds. */
     fun waitFor(timeoutMs: Long = 10000, condition: () -> Boolean) {

@@ -1,0 +1,28 @@
+package ir.cyterio.lipar
+
+import ir.cyterio.lipar.utils.share.Share
+import ir.cyterio.lipar.view.activity.registerUser.LoginActivity
+import ir.cyterio.lipar.view.fragment.HostFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+
+/** The app's start from SplashActivity, routed by what is saved. */
+class StartTest : AppTest() {
+
+    @Test
+    fun aCleanStartShowsTheLogin() {
+        assertTrue(AppHost.start() is LoginActivity)
+    }
+
+    @Test
+    fun aSavedDriverStartsOnTheMainScreen() {
+        AppHost.backend.reset()
+        AppHost.login("09120000001")
+        val app = RuntimeEnvironment.getApplication()
+        Share.storeString(app, "DRIVER_EXIST", "true")
+        Share.storeString(app, "USER_IDENTITY", "true")
+        assertTrue(AppHost.start() is MainActivity)
+        AppHost.waitFor { AppHost.fragments(AppHost.current as MainActivity).any { it is HostFragment } }
+    }
+}
