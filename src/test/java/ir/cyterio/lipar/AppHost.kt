@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -17,8 +19,11 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import stub.StubBackend
 import java.io.File
+import java.time.Duration
 
 /**
  * Runs the app as Android would under Robolectric: starts the stub backend, launches the launcher
@@ -51,7 +56,8 @@ object AppHost {
         return current
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs the main looper, with the device's clock moving on a little, so that timers fire too. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
     /** Logs a user in through the app's own repository, as the OTP screen does, and saves the tokens. */
     fun login(mobile: String) = runBlocking {
@@ -86,11 +92,38 @@ object AppHost {
         idle()
     }
 
+    fun isEnabled(id: Int): Boolean = when (val view = view<View>(id)) {
+        is LoadingButton -> view.binding.button.isEnabled
+        else -> view.isEnabled
+    }
+
     fun tap(id: Int) {
         when (val view = view<View>(id)) {
             is LoadingButton -> view.binding.button.performClick()
             else -> view.performClick()
         }
+        idle()
+    }
+
+    /** The text of the last toast the app showed (CustomToast's custom_toast view). */
+    fun lastToast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toastTitle)?.text?.toString()
+
+    /** Picks a Jalali date in the Persian date picker that is open, and confirms it. */
+    fun pickPersianDate(year: Int, month: Int, day: Int) {
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        fun pickers(view: View): List<NumberPicker> = when (view) {
+            is NumberPicker -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { pickers(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val all = pickers(dialog.window!!.decorView)
+        val yearPicker = all.first { it.minValue > 31 }
+        val monthPicker = all.first { it != yearPicker && it.maxValue == 12 }
+        yearPicker.value = year
+        monthPicker.value = month
+        all.first { it != yearPicker && it != monthPicker }.value = day
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
     }
 
