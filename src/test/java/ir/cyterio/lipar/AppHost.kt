@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stub.StubBackend
 import java.io.File
@@ -148,8 +149,10 @@ object AppHost {
         val canvas = Canvas(bitmap)
         root.draw(canvas)
         // Dialogs have windows of their own: each is drawn over the screen, centred.
-        (current as? FragmentActivity)?.let { fragments(it) }.orEmpty()
-            .mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView }
+        val dialogs = (current as? FragmentActivity)?.let { fragments(it) }.orEmpty()
+            .mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog } +
+            listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
+        dialogs.distinct().mapNotNull { it.window?.decorView }
             .forEach { dialog ->
                 canvas.save()
                 canvas.translate((root.width - dialog.width) / 2f, (root.height - dialog.height) / 2f)
