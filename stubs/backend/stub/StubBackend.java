@@ -103,6 +103,11 @@ public final class StubBackend {
         state.expireTokens();
     }
 
+    /** Publishes the Android app's supported range: the oldest version that may run, and the newest. */
+    public synchronized void publishVersion(String minVersion, String maxVersion) {
+        state.publishVersion(minVersion, maxVersion);
+    }
+
     private static String read(String file) {
         try {
             return Files.readString(DIR.resolve(file), StandardCharsets.UTF_8);
@@ -287,7 +292,7 @@ public final class StubBackend {
                 route("POST", "Makatrip/Drivers/AddLocation", auth, c -> { state.addLocation(c.user, c.json()); return null; }),
                 route("GET", "RemoteService/SmartCard/DriverByCartNo", auth, c -> state.driverByCartNo(c.q("driverCartNo"))),
                 route("DELETE", "Makatrip/Util/PurgeUser", auth,
-                        c -> { state.purgeUser(c.q("nationalCode"), c.q("validationKey")); return null; }),
+                        c -> { state.purgeUser(c.user, c.q("nationalCode"), c.q("validationKey")); return null; }),
                 route("POST", "MakaCommunicate/User/AddDeviceToken", auth, c -> { state.addDeviceToken(c.user, c.json()); return null; }),
                 route("GET", "Makatrip/v1.1/VersionAPIs", auth, c -> state.versions()),
                 // trucks, trailers, owners

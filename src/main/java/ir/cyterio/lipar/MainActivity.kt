@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavController
@@ -66,15 +67,22 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
             drawerItemBinding.vehicle to R.id.truckTrailerOwnerFragment,
             drawerItemBinding.MessageBox to R.id.messageBoxFragment,
             drawerItemBinding.SupportCenter to R.id.support,
-            drawerItemBinding.aboutUsConstraint to R.id.aboutMakaTripFragment,
-            drawerItemBinding.deleteAccountConstraint to R.id.profileFragment,
-            drawerItemBinding.versionConstraint to R.id.profileFragment
+            drawerItemBinding.aboutUsConstraint to R.id.aboutMakaTripFragment
         )
         for ((item, destination) in items) {
             item.setOnClickListener {
                 binding.drawerLayout.closeDrawer(GravityCompat.START)
                 changeTab(destination)
             }
+        }
+        // The version check and the account's deletion are the profile screen's own actions.
+        drawerItemBinding.versionConstraint.setOnClickListener {
+            binding.drawerLayout.closeDrawer(GravityCompat.START)
+            changeTab(R.id.profileFragment, bundleOf("CHECK_VERSION" to true))
+        }
+        drawerItemBinding.deleteAccountConstraint.setOnClickListener {
+            binding.drawerLayout.closeDrawer(GravityCompat.START)
+            changeTab(R.id.profileFragment, bundleOf("DELETE_ACCOUNT" to true))
         }
         drawerItemBinding.setting.setOnClickListener {
             binding.drawerLayout.closeDrawer(GravityCompat.START)
@@ -94,12 +102,12 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
      * Opens a destination of the graph over the main screen, once: a tap on the tab already open
      * does not stack a copy.
      */
-    fun changeTab(destId: Int) {
+    fun changeTab(destId: Int, args: Bundle? = null) {
         val options = NavOptions.Builder()
             .setLaunchSingleTop(true)
             .setPopUpTo(R.id.hostFragment, false)
             .build()
-        navController.navigate(destId, null, options)
+        navController.navigate(destId, args, options)
     }
 
     /**

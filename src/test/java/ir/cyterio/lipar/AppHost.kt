@@ -1,6 +1,9 @@
 package ir.cyterio.lipar
 
+import android.Manifest
 import android.app.Activity
+import android.location.Location
+import android.location.LocationManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -10,11 +13,13 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import ir.cyterio.lipar.utils.customView.LoadingButton
 import ir.cyterio.lipar.repository.AppRepository
 import ir.cyterio.lipar.repository.network.RequestBodiesOtp
 import ir.cyterio.lipar.repository.network.RequestBodiesSendOtp
 import ir.cyterio.lipar.utils.share.Share
+import ir.cyterio.lipar.view.fragment.HostFragment
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -84,7 +89,7 @@ object AppHost {
     fun <T : View> view(id: Int): T = current.findViewById<T>(id) ?: dialogView(id)
         ?: throw AssertionError("no view ${current.resources.getResourceEntryName(id)} on ${describe()}")
 
-    private fun <T : View> dialogView(id: Int): T? = (current as? FragmentActivity)?.let { activity ->
+    fun <T : View> dialogView(id: Int): T? = (current as? FragmentActivity)?.let { activity ->
         fragments(activity).mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.findViewById<T>(id) }.firstOrNull()
     }
 
@@ -98,12 +103,56 @@ object AppHost {
         else -> view.isEnabled
     }
 
+    /** A pull on a SwipeRefreshLayout: its listener is told, as the gesture would. */
+    fun pullToRefresh(id: Int) {
+        val layout = view<SwipeRefreshLayout>(id)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idle()
+    }
+
     fun tap(id: Int) {
         when (val view = view<View>(id)) {
             is LoadingButton -> view.binding.button.performClick()
             else -> view.performClick()
         }
         idle()
+    }
+
+    /**
+     * Starts as a saved, fully registered driver: logged in, driver record and identity saved;
+     * [before] runs once logged in, before the start.
+     */
+    fun startAsDriver(mobile: String = "09120000001", before: () -> Unit = {}): MainActivity {
+        backend.reset()
+        login(mobile)
+        before()
+        val app = RuntimeEnvironment.getApplication()
+        Share.storeString(app, "DRIVER_EXIST", "true")
+        Share.storeString(app, "USER_IDENTITY", "true")
+        val main = start() as MainActivity
+        waitFor { fragments(main).any { it is HostFragment } }
+        return main
+    }
+
+    /** Gives the device a position and the app its location permission, as a phone with GPS on would. */
+    fun givePosition(latitude: Double = 35.6892, longitude: Double = 51.3890) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locationManager = shadowOf(app.getSystemService(LocationManager::class.java))
+        locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locationManager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).also {
+            it.latitude = latitude
+            it.longitude = longitude
+            it.time = System.currentTimeMillis()
+        })
+    }
+
+    /** The fragment of the given type on screen, once it is there. */
+    inline fun <reified T : Fragment> fragment(): T {
+        var found: T? = null
+        waitFor { found = (current as? FragmentActivity)?.let { fragments(it) }?.filterIsInstance<T>()?.lastOrNull(); found != null }
+        return found!!
     }
 
     /** The text of the last toast the app showed (CustomToast's custom_toast view). */

@@ -77,6 +77,11 @@ class ProfileFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, IFCall
         // Click handlers are set before initData, and initData reads stored values synchronously.
         initClicks()
         initData()
+        // The drawer's version and delete-account items open this screen to run its own check or
+        // deletion, once.
+        if (arguments?.getBoolean("CHECK_VERSION") == true) sendRequestVersionControl()
+        if (arguments?.getBoolean("DELETE_ACCOUNT") == true) deleteUser()
+        arguments?.clear()
     }
 
     private fun initData() {
@@ -223,17 +228,14 @@ class ProfileFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, IFCall
         deleteUserviewModel.sendRequestDeleteViewModel(
             idToken, LocaleHelper.currentLocalSERVER(requireContext()),"0000000000","xdel"
         )
-        driverStatusViewModel.responseGetCardAnnouncementViewModel.observe(viewLifecycleOwner) { response ->
+        deleteUserviewModel.responseCancelTripViewModel.observe(viewLifecycleOwner) { response ->
             response.contentIfNotHandled?.let { response ->
                 when (response) {
                     is Resource.Success -> {
                         hideProgressBar()
-                        // A non-null body only stops the progress state. Nothing else happens on
-                        // success.
-                        response.data?.let {
-                            hideProgressBar()
-                            return@observe
-                        }
+                        // The account is gone, so the user is logged out as with the logout
+                        // dialog's action 2.
+                        infoAppropriateAction(2)
 
 
                     }

@@ -122,6 +122,9 @@ class AccountFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken {
 
         requireView().findViewById<CustomTextView>(R.id.userName).text =
             (data.firstName + " " + data.lastName)
+        // Saved for the profile screen, which shows the name.
+        Share.storeString(requireContext(), "USER_NAME", data.firstName.toString())
+        Share.storeString(requireContext(), "LAST_NAME", data.lastName.toString())
 
         requireView().findViewById<CustomTextView>(R.id.fatherName).text =
             data.fatherName
