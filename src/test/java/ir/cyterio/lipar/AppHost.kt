@@ -13,6 +13,7 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import ir.cyterio.lipar.utils.customView.LoadingButton
 import ir.cyterio.lipar.repository.AppRepository
@@ -86,15 +87,26 @@ object AppHost {
         }
     }
 
-    fun <T : View> view(id: Int): T = current.findViewById<T>(id) ?: dialogView(id)
+    /** The view with that id on the window on top: an open dialog's, else the activity's. */
+    fun <T : View> view(id: Int): T = dialogView(id) ?: current.findViewById<T>(id)
         ?: throw AssertionError("no view ${current.resources.getResourceEntryName(id)} on ${describe()}")
 
     fun <T : View> dialogView(id: Int): T? = (current as? FragmentActivity)?.let { activity ->
-        fragments(activity).mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.findViewById<T>(id) }.firstOrNull()
+        fragments(activity).mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog }
+            .filter { it.isShowing }.reversed().firstNotNullOfOrNull { it.findViewById<T>(id) }
     }
 
     fun type(id: Int, text: String) {
         view<TextView>(id).text = text
+        idle()
+    }
+
+    /** Taps the row at [position] of a list once it is laid out, or [child] inside that row. */
+    fun tapRow(list: Int, position: Int, child: Int? = null) {
+        val recycler = view<RecyclerView>(list)
+        waitFor { recycler.findViewHolderForAdapterPosition(position) != null }
+        val row = recycler.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (child == null) row else row.findViewById<View>(child)).performClick()
         idle()
     }
 

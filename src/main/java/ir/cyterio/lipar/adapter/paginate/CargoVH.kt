@@ -83,9 +83,9 @@ class CargoVH(itemView: View) : BaseVH(itemView) {
         distance.text = (((data.distance) / 1000).toString()
           .substringBefore(".") + " " + loadAnnouncementHallFragment.requireContext().getString(R.string.km))
         if (data.paymentType == PaymentTypeEnum.PRE_PAYMENT_.name) {
-            paymentType.text = PaymentTypeEnum.AFTER_PAYMENT.diameter
-        } else {
             paymentType.text = PaymentTypeEnum.PRE_PAYMENT_.diameter
+        } else {
+            paymentType.text = PaymentTypeEnum.AFTER_PAYMENT.diameter
         }
         companyName.text = data.companyName
         // rentAmount is turned into text before trimming, so a whole amount shows without a

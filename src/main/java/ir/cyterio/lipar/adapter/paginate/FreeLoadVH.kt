@@ -95,8 +95,8 @@ class FreeLoadVH(itemView: View) : BaseVH(itemView) {
         // shows "12", and 12999.0 also shows "12".
         distance.text = kilometers.toString().substringBefore(".") + " " + freeLoadAnnouncementHallFragment.requireContext().getString(R.string.km)
 
-        if (data.paymentType == PaymentTypeEnum.PRE_PAYMENT_.name) paymentType.text = PaymentTypeEnum.AFTER_PAYMENT.diameter
-        else paymentType.text = PaymentTypeEnum.PRE_PAYMENT_.diameter
+        if (data.paymentType == PaymentTypeEnum.PRE_PAYMENT_.name) paymentType.text = PaymentTypeEnum.PRE_PAYMENT_.diameter
+        else paymentType.text = PaymentTypeEnum.AFTER_PAYMENT.diameter
         // For example, 1500.50 prints as "1500.5" and then shows "1500.5", and 2000.0 shows
         // "2000".
         AmountOfRent.text = data.rentAmount.toString().trimTrailingZeros()

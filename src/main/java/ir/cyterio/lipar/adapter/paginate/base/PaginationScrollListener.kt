@@ -1,7 +1,5 @@
 package ir.cyterio.lipar.adapter.paginate.base
 
-import android.os.Handler
-import android.os.Looper
 import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,14 +13,17 @@ abstract class PaginationScrollListener(
         when (newState) {
             RecyclerView.SCROLL_STATE_DRAGGING -> {
                 Log.e("3771", "Scrolling now")
+                ifCallBackAppScroll?.pageScrolled()
             }
             RecyclerView.SCROLL_STATE_SETTLING -> {
                 Log.e("3771", "Scroll Settling")
             }
             RecyclerView.SCROLL_STATE_IDLE -> {
                 Log.e("3771", "The RecyclerView is not scrolling")
-                // The posted block is empty, so nothing runs after the 4000 ms delay.
-                Handler(Looper.getMainLooper()).postDelayed({
+                // The scroll's end is reported 4000 ms after the list stops, through the list's
+                // own queue, which drops it once the list has left the screen.
+                recyclerView.postDelayed({
+                    ifCallBackAppScroll?.pageScrolledFinish()
                 }, 4000)
             }
         }

@@ -130,10 +130,11 @@ class InventoryCheckForReserveDialogFragment(
                         if ((response.data as WalletInventoryModel?)?.amount != null) {
                             binding.inventory.text =
                                 (response.data as WalletInventoryModel?)!!.amount.toString()
-                            calculateAllPrice((response.data as WalletInventoryModel?)!!.amount)
                             binding.walletHaveAnError.visibility = View.GONE
                             binding.btnConfirm.visibility = View.VISIBLE
                             binding.constItemsReserve.visibility = View.VISIBLE
+                            // Last, so that its verdict on the confirm button stands.
+                            calculateAllPrice((response.data as WalletInventoryModel?)!!.amount)
                         }
                         hideProgressBar()
                     } else if (response is Resource.Error<*>) {

@@ -681,7 +681,6 @@ class FreeLoadAnnouncementHallFragment : Fragment(),
                             newSalonItem!!, object : IFCallBackApp.IFHaveInventoryForReserve {
                                 override fun haveInventory(inventory: Boolean) {
                                     if (inventory) {
-                                        selectedID = id
                                         sendRequestDriverStatusViewModel()
                                     } else {
                                         CustomToast.toast(

@@ -370,8 +370,8 @@ class LoadAnnouncementHallDetailsFragment (
             else resAnnouncementDetails!!.distance.toString()
         km = km + " " + getString(R.string.km)
         binding.txtDistance.setText(km)
-        // Any package type name other than PRE_PAYMENT_ is displayed as the after-payment label.
-        if (resAnnouncementDetails.packageTypeName.equals(PaymentTypeEnum.PRE_PAYMENT_.name)) {
+        // Any payment type other than PRE_PAYMENT_ is displayed as the after-payment label.
+        if (resAnnouncementDetails.paymentType.equals(PaymentTypeEnum.PRE_PAYMENT_.name)) {
             binding.txtPaymentType.text = PaymentTypeEnum.PRE_PAYMENT_.diameter
         }else {
             binding.txtPaymentType.text = PaymentTypeEnum.AFTER_PAYMENT.diameter
@@ -594,7 +594,6 @@ class LoadAnnouncementHallDetailsFragment (
                             object : IFCallBackApp.IFHaveInventoryForReserve {
                                 override fun haveInventory(inventory: Boolean) {
                                     if (inventory) {
-                                        selectedID = id
                                         sendRequestDriverStatusViewModel()
                                     } else {
                                         CustomToast.toast(

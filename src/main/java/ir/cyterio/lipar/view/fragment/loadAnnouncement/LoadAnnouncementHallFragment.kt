@@ -714,7 +714,6 @@ class LoadAnnouncementHallFragment: Fragment(), IFCallBackApp.IFCallBackSelected
                             object : IFCallBackApp.IFHaveInventoryForReserve {
                                 override fun haveInventory(inventory: Boolean) {
                                     if (inventory){
-                                        selectedID= id
                                         sendRequestDriverStatusViewModel()
                                     }
                                     else{
