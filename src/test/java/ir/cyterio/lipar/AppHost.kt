@@ -110,6 +110,14 @@ object AppHost {
         idle()
     }
 
+    /** Picks an item of a spinner as a user does: the spinner lays out and tells its listener. */
+    fun choose(spinner: Int, position: Int) {
+        val view = view<android.widget.Spinner>(spinner)
+        waitFor { view.count > position && view.selectedView != null }
+        view.setSelection(position, false)
+        idle()
+    }
+
     fun isEnabled(id: Int): Boolean = when (val view = view<View>(id)) {
         is LoadingButton -> view.binding.button.isEnabled
         else -> view.isEnabled

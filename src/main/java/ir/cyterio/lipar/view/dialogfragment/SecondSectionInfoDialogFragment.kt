@@ -384,6 +384,8 @@ class SecondSectionInfoDialogFragment : Fragment(), DatePickerDialog.OnDateSetLi
             truckInfoModel?.capacity
         )
         binding.issueDate.setText(truckInfoModel?.cardIssueDate)
+        // The pickers stay shut for an existing truck, so its stored date is the one passed on.
+        finalIssueDate = truckInfoModel?.cardIssueDate ?: ""
         binding.incCreateDate.isEnabled = false
         binding.dcCreateDate.isEnabled = false
         binding.incWeight.isEnabled = false
