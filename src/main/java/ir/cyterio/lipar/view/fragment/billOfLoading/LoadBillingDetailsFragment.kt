@@ -191,16 +191,16 @@ class LoadBillingDetailsFragment : Fragment(), IFCallBackApp.IFCallBackRefreshTo
 
         binding.cDriverOne.visibility = View.VISIBLE
         binding.cDriverOne.visibility = View.VISIBLE
-        binding.txtDriverOneName.setText(data.secondDriverName)
-        binding.txtDriverOneNationalCode.setText(data.secondDriverNationalCode)
+        binding.txtDriverOneName.setText(data.driverName)
+        binding.txtDriverOneNationalCode.setText(data.driverNationalCode)
         // The certificate number is written only when it is present, so a null never reaches the
         // view as the text "null".
-        data.secondDriverCertificateNumber?.let {
-            binding.txtDriverOneId.setText(data.secondDriverCertificateNumber.toString())
+        data.driverCertificateNumber?.let {
+            binding.txtDriverOneId.setText(data.driverCertificateNumber.toString())
         }
 
-        binding.txtDriverOneSmartCard.setText(data.secondDriverExternalCode)
-        binding.txtDriverOneMobile.setText(data.secondDriverMobileNumber)
+        binding.txtDriverOneSmartCard.setText(data.driverExternalCode)
+        binding.txtDriverOneMobile.setText(data.driverMobileNumber)
 
         binding.txtSmartFleetCode.setText(data.truckExternalCode)
         binding.txtManufacturer.setText(data.truckBrandName)

@@ -134,7 +134,7 @@ class LoadReferredDetailsFragment : Fragment(),
     private fun initView(referred: ReferredByIdModel) {
         binding.txtDate.text = DateAndTimeConvertorHelper.convertDateAndTime(referred.documentDate)
         binding.txtDistance.text = referred.distance.toString()
-        binding.txtFreightNumber.text = referred.cargoTypeId.toString()
+        binding.txtFreightNumber.text = referred.referenceNumber
 
         binding.txtSource.text = referred.sourceAddressCityName
         binding.txtDestination.text = referred.destinationAddressCityName
