@@ -27,32 +27,34 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        // Both keys are read from the data map; a missing key yields null, and null.toString()
-        // gives the text "null" for decoding.
+        // Both keys are read from the data map; a missing key yields null.
         val navigateTag = remoteMessage.data["NavigateTag"]
         val notification = remoteMessage.data["Notification"]
         Log.e("3771", "NavigateTag ::::: $navigateTag")
         Log.e("3771", "NavigateTag ::::: $notification")
 
-        // Both payload fields arrive as Base64-encoded JSON
-        val decodedByteNotification = Base64.decode(notification.toString(), Base64.DEFAULT)
-        val decodedByteNavTag = Base64.decode(navigateTag.toString(), Base64.DEFAULT)
-        val decodedStringNotification =
-            String(decodedByteNotification, StandardCharsets.UTF_8)
-        val decodedStringNavTag =
-            String(decodedByteNavTag, StandardCharsets.UTF_8)
+        // A message with a notification payload only carries neither field.
+        if (notification != null && navigateTag != null) {
+            // Both payload fields arrive as Base64-encoded JSON
+            val decodedByteNotification = Base64.decode(notification.toString(), Base64.DEFAULT)
+            val decodedByteNavTag = Base64.decode(navigateTag.toString(), Base64.DEFAULT)
+            val decodedStringNotification =
+                String(decodedByteNotification, StandardCharsets.UTF_8)
+            val decodedStringNavTag =
+                String(decodedByteNavTag, StandardCharsets.UTF_8)
 
-        val gson = Gson()
-        // Gson returns null for empty JSON despite the non-null declared type, so a blank payload
-        // fails when a field is read in sendNotification.
-        val pushItem: PushNotification =
-            gson.fromJson(decodedStringNotification, PushNotification::class.java)
-        val navTag: NavigateTagDTO =
-            gson.fromJson(decodedStringNavTag, NavigateTagDTO::class.java)
+            val gson = Gson()
+            // Gson returns null for empty JSON despite the non-null declared type, so a blank payload
+            // fails when a field is read in sendNotification.
+            val pushItem: PushNotification =
+                gson.fromJson(decodedStringNotification, PushNotification::class.java)
+            val navTag: NavigateTagDTO =
+                gson.fromJson(decodedStringNavTag, NavigateTagDTO::class.java)
 
-        // The notification is posted before the data-payload checks below, so every received
-        // message shows one even when a job is also scheduled.
-        sendNotification(pushItem, navTag)
+            // The notification is posted before the data-payload checks below, so every message
+            // with these fields shows one even when a job is also scheduled.
+            sendNotification(pushItem, navTag)
+        }
 
         Log.d(TAG, "From: ${remoteMessage.from}")
 
@@ -69,9 +71,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
             Log.d(TAG, "Message Notification Body: ${it.body}")
             Log.d(TAG, "Message Notification Body: ${it.title}")
-            // Starting an activity from a service needs FLAG_ACTIVITY_NEW_TASK on the intent; this
-            // one has no flags.
-            startActivity(Intent(this, MainActivity::class.java))
+            // Starting an activity from a service needs FLAG_ACTIVITY_NEW_TASK on the intent.
+            startActivity(Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
 
     }
@@ -122,7 +123,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // Request code 0 with no update flag means every notification shares one PendingIntent
             // slot, so a newer one may reuse earlier extras; ONE_SHOT lets it fire only once.
             // Android 12 and later require FLAG_IMMUTABLE or FLAG_MUTABLE here.
-            val pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent, PendingIntent.FLAG_ONE_SHOT)
+            val pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
             // The app name doubles as the channel id, so renaming it creates a new channel.
             val channelId = getString(R.string.app_name)
             val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
