@@ -16,20 +16,17 @@ import ir.cyterio.lipar.adapter.spinner.CertificateTypeAdapter
 import ir.cyterio.lipar.adapter.spinner.DriverTypeAdapter
 import ir.cyterio.lipar.databinding.ActivityUserIdentityBinding
 import ir.cyterio.lipar.repository.AppRepository
-import ir.cyterio.lipar.repository.network.RefreshTokenHelper
 import ir.cyterio.lipar.repository.network.RequestBodies
 import ir.cyterio.lipar.utils.Constants
-import ir.cyterio.lipar.utils.CustomToast
 import ir.cyterio.lipar.utils.DateAndTimeConvertorHelper
-import ir.cyterio.lipar.utils.StatusGenerator
 import ir.cyterio.lipar.utils.dateAndTime.PersianDate
 import ir.cyterio.lipar.utils.dateAndTime.PersianDateFormat
 import ir.cyterio.lipar.utils.dateAndTime.PersianDatePickerGenerator
 import ir.cyterio.lipar.utils.locale.LocaleHelper
-import ir.cyterio.lipar.utils.retrofitUtil.Resource
 import ir.cyterio.lipar.utils.share.Share
 import ir.cyterio.lipar.utils.validate.ValidationChecker
 import ir.cyterio.lipar.view.IF.IFCallBackApp
+import ir.cyterio.lipar.view.activity.handleResource
 import ir.cyterio.lipar.viewmodel.UserConfirmViewModel
 import ir.cyterio.lipar.viewmodel.ViewModelProviderFactory
 import ir.hamsaa.persiandatepicker.api.PersianPickerDate
@@ -64,25 +61,10 @@ class UserIdentityActivity : AppCompatActivity(), IFCallBackApp.IFCallBackRefres
         val factory = ViewModelProviderFactory(application, AppRepository())
         userConfirmViewModel = ViewModelProvider(this, factory)[UserConfirmViewModel::class.java]
         userConfirmViewModel.responseGetUserConfirmViewModel.observe(this) { event ->
-            when (val response = event.contentIfNotHandled) {
-                is Resource.Loading -> binding.btnConfirmationOfInformation.showLoading(true)
-                is Resource.Success -> {
-                    binding.btnConfirmationOfInformation.showLoading(false)
-                    Share.storeString(this, Constants.USER_IDENTITY, "true")
-                    startActivity(Intent(this, MainActivity::class.java))
-                    finishAffinity()
-                }
-                is Resource.Error -> {
-                    binding.btnConfirmationOfInformation.showLoading(false)
-                    if (response.errorModel?.status == 401) {
-                        RefreshTokenHelper.sendRequestRefreshTokenViewModel(this, this, this, this, this, 1)
-                    } else {
-                        CustomToast.toast(
-                            this, rootView, 2,
-                            response.errorModel?.let { StatusGenerator.generateMessage(this, it) } ?: response.message
-                        )
-                    }
-                }
+            handleResource(event, binding.btnConfirmationOfInformation) {
+                Share.storeString(this, Constants.USER_IDENTITY, "true")
+                startActivity(Intent(this, MainActivity::class.java))
+                finishAffinity()
             }
         }
     }

@@ -2,7 +2,6 @@ package ir.cyterio.lipar.view.activity.registerDriver
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -15,15 +14,12 @@ import ir.cyterio.lipar.databinding.ActivityUserInfoBinding
 import ir.cyterio.lipar.model.UserInfo
 import ir.cyterio.lipar.model.keyvalue.KeyValueCell
 import ir.cyterio.lipar.repository.AppRepository
-import ir.cyterio.lipar.repository.network.RefreshTokenHelper
 import ir.cyterio.lipar.utils.Constants
-import ir.cyterio.lipar.utils.CustomToast
 import ir.cyterio.lipar.utils.DateAndTimeConvertorHelper
-import ir.cyterio.lipar.utils.StatusGenerator
 import ir.cyterio.lipar.utils.locale.LocaleHelper
-import ir.cyterio.lipar.utils.retrofitUtil.Resource
 import ir.cyterio.lipar.utils.share.Share
 import ir.cyterio.lipar.view.IF.IFCallBackApp
+import ir.cyterio.lipar.view.activity.handleResource
 import ir.cyterio.lipar.viewmodel.GetUserInfoViewModel
 import ir.cyterio.lipar.viewmodel.ViewModelProviderFactory
 
@@ -33,7 +29,6 @@ import ir.cyterio.lipar.viewmodel.ViewModelProviderFactory
  */
 class UserInfoActivity : AppCompatActivity(), IFCallBackApp.IFCallBackRefreshToken {
     lateinit var binding: ActivityUserInfoBinding
-    private lateinit var rootView: View
     private lateinit var getUserInfoViewModel: GetUserInfoViewModel
     private var userInfo: UserInfo? = null
 
@@ -41,7 +36,6 @@ class UserInfoActivity : AppCompatActivity(), IFCallBackApp.IFCallBackRefreshTok
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_user_info)
         LocaleHelper.changeLocaleProgrammatically(this, this)
-        rootView = binding.root
         binding.keyValueList.layoutManager = LinearLayoutManager(this)
         binding.btnConfirm.setEnable(false)
         binding.includeToolbar.btnBack.setOnClickListener { finish() }
@@ -57,24 +51,7 @@ class UserInfoActivity : AppCompatActivity(), IFCallBackApp.IFCallBackRefreshTok
         val factory = ViewModelProviderFactory(application, AppRepository())
         getUserInfoViewModel = ViewModelProvider(this, factory)[GetUserInfoViewModel::class.java]
         getUserInfoViewModel.responseGetUserInfoViewModel.observe(this) { event ->
-            when (val response = event.contentIfNotHandled) {
-                is Resource.Loading -> binding.btnConfirm.showLoading(true)
-                is Resource.Success -> {
-                    binding.btnConfirm.showLoading(false)
-                    response.data?.let { showUserInfo(it) }
-                }
-                is Resource.Error -> {
-                    binding.btnConfirm.showLoading(false)
-                    if (response.errorModel?.status == 401) {
-                        RefreshTokenHelper.sendRequestRefreshTokenViewModel(this, this, this, this, this, 1)
-                    } else {
-                        CustomToast.toast(
-                            this, rootView, 2,
-                            response.errorModel?.let { StatusGenerator.generateMessage(this, it) } ?: response.message
-                        )
-                    }
-                }
-            }
+            handleResource(event, binding.btnConfirm) { showUserInfo(it) }
         }
         sendRequestGetUserInfo()
     }

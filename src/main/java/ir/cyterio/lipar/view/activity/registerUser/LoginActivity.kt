@@ -14,11 +14,9 @@ import ir.cyterio.lipar.repository.AppRepository
 import ir.cyterio.lipar.repository.network.RequestBodiesSendOtp
 import ir.cyterio.lipar.utils.Constants
 import ir.cyterio.lipar.utils.CustomToast
-import ir.cyterio.lipar.utils.StatusGenerator
 import ir.cyterio.lipar.utils.locale.LocaleHelper
-import ir.cyterio.lipar.utils.retrofitUtil.Event
-import ir.cyterio.lipar.utils.retrofitUtil.Resource
 import ir.cyterio.lipar.utils.validate.MobileNumberValidator
+import ir.cyterio.lipar.view.activity.handleResource
 import ir.cyterio.lipar.viewmodel.AnyUserWithMobileNumberViewModel
 import ir.cyterio.lipar.viewmodel.SendOtpForUserRegistrationWithMobileViewModel
 import ir.cyterio.lipar.viewmodel.SendOtpViewModel
@@ -68,7 +66,7 @@ class LoginActivity : AppCompatActivity() {
             ViewModelProvider(this, factory)[SendOtpForUserRegistrationWithMobileViewModel::class.java]
 
         anyUserWithMobileNumberViewModel.anyUserWithMobileNumberResponse.observe(this) { event ->
-            handle(event) { user ->
+            handleResource(event, binding.btnConfirm) { user ->
                 if (user.exist == "true") {
                     sendOtpViewModel.sendRequestSendOtpViewModel(
                         RequestBodiesSendOtp.LoginBodyRegisterSendOtp(mobileNumber),
@@ -81,26 +79,9 @@ class LoginActivity : AppCompatActivity() {
                 }
             }
         }
-        sendOtpViewModel.responseSendOtpViewModel.observe(this) { event -> handle(event) { openOtp(true) } }
+        sendOtpViewModel.responseSendOtpViewModel.observe(this) { event -> handleResource(event, binding.btnConfirm) { openOtp(true) } }
         sendOtpForUserRegistrationWithMobileViewModel.responseSendOtpForUserRegistrationWithMobileViewModel.observe(this) { event ->
-            handle(event) { openOtp(false) }
-        }
-    }
-
-    private fun <T> handle(event: Event<Resource<T>>, onSuccess: (T) -> Unit) {
-        when (val response = event.contentIfNotHandled) {
-            is Resource.Loading -> binding.btnConfirm.showLoading(true)
-            is Resource.Success -> {
-                binding.btnConfirm.showLoading(false)
-                response.data?.let(onSuccess)
-            }
-            is Resource.Error -> {
-                binding.btnConfirm.showLoading(false)
-                CustomToast.toast(
-                    this, rootView, 2,
-                    response.errorModel?.let { StatusGenerator.generateMessage(this, it) } ?: response.message
-                )
-            }
+            handleResource(event, binding.btnConfirm) { openOtp(false) }
         }
     }
 

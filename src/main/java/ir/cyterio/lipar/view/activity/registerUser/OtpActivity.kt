@@ -15,12 +15,10 @@ import ir.cyterio.lipar.repository.AppRepository
 import ir.cyterio.lipar.repository.network.RequestBodiesOtp
 import ir.cyterio.lipar.utils.Constants
 import ir.cyterio.lipar.utils.CustomToast
-import ir.cyterio.lipar.utils.StatusGenerator
 import ir.cyterio.lipar.utils.locale.LocaleHelper
-import ir.cyterio.lipar.utils.retrofitUtil.Event
-import ir.cyterio.lipar.utils.retrofitUtil.Resource
 import ir.cyterio.lipar.utils.share.Share
 import ir.cyterio.lipar.view.activity.registerDriver.UserInfoActivity
+import ir.cyterio.lipar.view.activity.handleResource
 import ir.cyterio.lipar.viewmodel.DriverExistViewModel
 import ir.cyterio.lipar.viewmodel.OtpForLoginViewModel
 import ir.cyterio.lipar.viewmodel.VerifyOtpForRegistrationViewModel
@@ -77,7 +75,7 @@ class OtpActivity : AppCompatActivity() {
         driverExistViewModel = ViewModelProvider(this, factory)[DriverExistViewModel::class.java]
 
         otpForLoginViewModel.responseSendVerifyOtpForLoginForRegistrationViewModel.observe(this) { event ->
-            handle(event) { otpModel ->
+            handleResource(event, binding.btnConfirm) { otpModel ->
                 Share.storeString(this, Constants.ID_TOEKN, otpModel.id_token)
                 Share.storeString(this, Constants.REFRESH_TOKEN, otpModel.refresh_token)
                 driverExistViewModel.sendRequestDriverExistViewModel(
@@ -86,7 +84,7 @@ class OtpActivity : AppCompatActivity() {
             }
         }
         driverExistViewModel.responseDriverExistModel.observe(this) { event ->
-            handle(event) { driverExists ->
+            handleResource(event, binding.btnConfirm) { driverExists ->
                 Share.storeString(this, Constants.DRIVER_EXIST, driverExists.exist.toString())
                 if (driverExists.exist) Share.storeString(this, Constants.USER_IDENTITY, "true")
                 startActivity(
@@ -96,29 +94,12 @@ class OtpActivity : AppCompatActivity() {
             }
         }
         verifyOtpForRegistrationViewModel.responseSendVerifyOtpForRegistrationViewModel.observe(this) { event ->
-            handle(event) { verifyOtp ->
+            handleResource(event, binding.btnConfirm) { verifyOtp ->
                 val intent = Intent(this, NationalCodeActivity::class.java)
                 intent.putExtra(Constants.VERIFY_OTP, verifyOtp.otpVerificationToken)
                 intent.putExtra(Constants.MOBILE_NUMBER, mobileNumber)
                 intent.putExtra(Constants.OTP_CODE, otpCode)
                 startActivity(intent)
-            }
-        }
-    }
-
-    private fun <T> handle(event: Event<Resource<T>>, onSuccess: (T) -> Unit) {
-        when (val response = event.contentIfNotHandled) {
-            is Resource.Loading -> binding.btnConfirm.showLoading(true)
-            is Resource.Success -> {
-                binding.btnConfirm.showLoading(false)
-                response.data?.let(onSuccess)
-            }
-            is Resource.Error -> {
-                binding.btnConfirm.showLoading(false)
-                CustomToast.toast(
-                    this, rootView, 2,
-                    response.errorModel?.let { StatusGenerator.generateMessage(this, it) } ?: response.message
-                )
             }
         }
     }

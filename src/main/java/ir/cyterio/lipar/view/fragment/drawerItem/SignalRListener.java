@@ -15,8 +15,12 @@ public class SignalRListener {
 
     private HubConnection hubConnection;
     private static SignalRListener instance;
+    private IFCallBackApp.IFSignalRReceive callBack;
+    private final String accessToken;
 
     public SignalRListener(IFCallBackApp.IFSignalRReceive callBack, String access_token) {
+        this.callBack = callBack;
+        accessToken = access_token;
         try {
             hubConnection = HubConnectionBuilder.create(BaseUrlConstant.INSTANCE.getHUB_URL() + access_token).build();
             hubConnection.start().blockingAwait();
@@ -24,13 +28,13 @@ public class SignalRListener {
             hubConnection.on("ReceiveNotification",  (description) -> {
                 Log.e("3771", "description is ::::::::: "+ description.getDescription());
 
-                callBack.status(description.getTitle());
+                this.callBack.status(description.getTitle());
             }, SignalRResponseDTO.class);
 
             hubConnection.on("ReceiveCargoAnnouncementReserveStatus", (cargoStatusDTO) -> {
                 Log.e("3771", "status is ::::::::: "+ cargoStatusDTO.getNewStatus());
 
-                callBack.status(cargoStatusDTO.getNewStatus());
+                this.callBack.status(cargoStatusDTO.getNewStatus());
             }, SignalRCargoStatusDTO.class);
 
 
@@ -40,9 +44,17 @@ public class SignalRListener {
         }
     }
 
+    /**
+     * One connection per signed-in user: a new token (another login) gets a new connection, and
+     * the screen that asks last gets the pushes.
+     */
     public static SignalRListener getInstance(IFCallBackApp.IFSignalRReceive callBack, String access_token) {
-        if (instance == null)
+        if (instance == null || !instance.accessToken.equals(access_token)) {
+            if (instance != null)
+                instance.stopConnection();
             instance = new SignalRListener(callBack, access_token);
+        }
+        instance.callBack = callBack;
         return instance;
     }
 
