@@ -19,7 +19,7 @@ import ir.hamsaa.persiandatepicker.util.PersianCalendarUtils;
 
 /**
  * A dialog with year, month and day pickers in the Jalali calendar, from the minimum year up to
- * the current year. The positive button hands the picked date to the listener; closing it any
+ * a hundred years after the current year. The positive button hands the picked date to the listener; closing it any
  * other way calls onDismissed.
  */
 public class PersianDatePickerDialog {
@@ -122,7 +122,7 @@ public class PersianDatePickerDialog {
     }
 
     public void show() {
-        int maxYear = new PersianPickerDate(System.currentTimeMillis()).getPersianYear();
+        int maxYear = new PersianPickerDate(System.currentTimeMillis()).getPersianYear() + 100;
         yearPicker = new NumberPicker(context);
         yearPicker.setMinValue(Math.min(minYear, maxYear));
         yearPicker.setMaxValue(maxYear);

@@ -1,6 +1,9 @@
 package ir.cyterio.lipar
 
 import android.app.Application
+import android.app.job.JobInfo
+import android.app.job.JobScheduler
+import android.content.ComponentName
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -28,6 +31,8 @@ class MyApplication : Application() {
         setApplicationLocale(Share.retrieveString(this, "SELECTED_LOCALE"))
         Log.v("AppSignature",AppSignatureHelper(this).getAppSignatures().toString())
         initTrustKit()
+        getSystemService(JobScheduler::class.java)
+            .schedule(JobInfo.Builder(1, ComponentName(this, MyJobScheduler::class.java)).build())
     }
 
     private fun setApplicationLocale(locale: String) {

@@ -120,10 +120,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             intent.putExtra("body", pn.Body)
             intent.putExtra("tagName", navigateTagDTOType.NavigateTagType)
             intent.putExtra("tagId", navigateTagDTOType.Id)
-            // Request code 0 with no update flag means every notification shares one PendingIntent
-            // slot, so a newer one may reuse earlier extras; ONE_SHOT lets it fire only once.
+            // Uptime in milliseconds truncated to Int serves as the id, so separate messages get
+            // separate notifications instead of replacing each other.
+            val notificationId = SystemClock.uptimeMillis().toInt()
+            // The notification id is the request code, so each notification has its own
+            // PendingIntent with its own extras; ONE_SHOT lets it fire only once.
             // Android 12 and later require FLAG_IMMUTABLE or FLAG_MUTABLE here.
-            val pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+            val pendingIntent = PendingIntent.getActivity(this, notificationId /* Request code */, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
             // The app name doubles as the channel id, so renaming it creates a new channel.
             val channelId = getString(R.string.app_name)
             val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
@@ -148,9 +151,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 notificationManager.createNotificationChannel(channel)
             }
 
-            // Uptime in milliseconds truncated to Int serves as the id, so separate messages get
-            // separate notifications instead of replacing each other.
-            notificationManager.notify(SystemClock.uptimeMillis().toInt() /* ID of notification */, notificationBuilder.build())
+            notificationManager.notify(notificationId /* ID of notification */, notificationBuilder.build())
     }
 
 

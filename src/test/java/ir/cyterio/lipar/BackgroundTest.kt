@@ -2,6 +2,7 @@ package ir.cyterio.lipar
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.job.JobScheduler
 import android.util.Base64
 import android.widget.TextView
 import androidx.work.WorkInfo
@@ -51,8 +52,10 @@ class BackgroundTest : AppTest() {
     fun aPushShowsANotificationThatOpensItsScreenAndSendsThePosition() {
         host.givePosition()
         host.startAsDriver()
+        push("INBOXFRAGMENT", "0")
+        host.idle()
         push("WALLETFRAGMENT", "0")
-        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).activeNotifications.maxBy { it.id }.notification
         assertEquals("Wallet charged", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("200,000 Rial", notification.extras.getString(Notification.EXTRA_TEXT))
         host.waitFor { workerState() == WorkInfo.State.SUCCEEDED }
@@ -123,6 +126,8 @@ class BackgroundTest : AppTest() {
 
     @Test
     fun theScheduledJobShowsItsToast() {
+        val job = app.getSystemService(JobScheduler::class.java).allPendingJobs.single()
+        assertEquals(MyJobScheduler::class.java.name, job.service.className)
         Robolectric.setupService(MyJobScheduler::class.java).onStartJob(null)
         assertEquals("Job Finished ", ShadowToast.getTextOfLatestToast())
     }

@@ -16,6 +16,7 @@ import ir.cyterio.lipar.view.fragment.referred.LoadReferredDetailsFragment
 import ir.cyterio.lipar.view.fragment.referred.LoadReferredFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Vouchers, bills of loading, trip history, the message box and driver groups, from the start. */
@@ -44,9 +45,13 @@ class ListsTest : AppTest() {
         startWithTrips()
         host.tapRow(R.id.rvMenu, 7)
         host.fragment<LoadReferredFragment>()
+        host.waitFor { host.view<RecyclerView>(R.id.recyclerLoadReferred).findViewHolderForAdapterPosition(0)?.itemView
+            ?.findViewById<TextView>(R.id.txtFreightNumber)?.text.toString() == "CA-24001" }
         host.tapRow(R.id.recyclerLoadReferred, 0, R.id.txtReferredDetails)
         host.fragment<LoadReferredDetailsFragment>()
         host.waitFor { host.view<TextView>(R.id.txtFreightNumber).text.toString() == "CA-24001" }
+        assertEquals("Volvo", host.view<TextView>(R.id.txtManufacturer).text.toString())
+        assertTrue(host.view<View>(R.id.cDriverOne).isShown)
         host.screenshot("voucher")
     }
 

@@ -57,6 +57,15 @@ class LoadsTest : AppTest() {
         host.tapRow(R.id.recyclerViewSalons, 2)
         host.waitFor { host.view<View>(R.id.emptyTextAnnouncement).visibility == View.VISIBLE }
         assertEquals(0, items(R.id.recyclerLoadAnnouncement))
+        // Another salon's loads, after a load's details and back, are that salon's alone.
+        host.tap(R.id.cvSearch)
+        host.tapRow(R.id.recyclerViewSalons, 1)
+        host.tapRow(R.id.recyclerLoadAnnouncement, 0, R.id.txtCargoDetails)
+        host.fragment<LoadAnnouncementHallDetailsFragment>()
+        host.tap(R.id.btnBack)
+        host.fragment<LoadAnnouncementHallFragment>()
+        host.waitFor { host.view<RecyclerView>(R.id.recyclerLoadAnnouncement).adapter != null }
+        assertEquals(2, items(R.id.recyclerLoadAnnouncement))
     }
 
     @Test
@@ -102,6 +111,7 @@ class LoadsTest : AppTest() {
         host.tapRow(R.id.recyclerLoadAnnouncement, 0, R.id.txtCargoDetails)
         host.fragment<LoadAnnouncementHallDetailsFragment>()
         host.waitFor { items(R.id.rvTrailerType) > 0 }
+        assertEquals("Load in the morning", host.view<TextView>(R.id.txtDescription).text.toString())
         host.screenshot("load-details")
         host.tap(R.id.btnReserve)
         host.fragment<InventoryCheckForReserveDialogFragment>()

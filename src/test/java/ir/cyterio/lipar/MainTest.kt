@@ -64,6 +64,7 @@ class MainTest : AppTest() {
         host.waitFor { shown(R.id.cvReservedBarInfo) }
         assertEquals(app.getString(R.string.reserve_cargo), host.view<TextView>(R.id.txtCurrentStatus).text.toString())
         assertTrue(shown(R.id.txtAppointmentTurn) && shown(R.id.txtCancelReserve))
+        host.screenshot("main-reservation")
     }
 
     @Test
@@ -80,6 +81,7 @@ class MainTest : AppTest() {
         host.fragment<StatusHistoryDialogFragment>()
         host.screenshot("trip-history")
         host.tap(R.id.imgCloseStatusHistory)
+        assertEquals(R.id.hostFragment, androidx.navigation.Navigation.findNavController(host.current, R.id.nav_host_fragment).currentDestination?.id)
         confirm(R.id.txtStartMoving)
         host.waitFor { shown(R.id.txtDelivery) }
         assertEquals(app.getString(R.string.onTheWay), host.view<TextView>(R.id.txtCurrentStatus).text.toString())
@@ -151,6 +153,7 @@ class MainTest : AppTest() {
         host.tap(R.id.txtUserAccount)
         host.fragment<AccountFragment>()
         host.waitFor { host.view<TextView>(R.id.userName).text.toString() == "Hamid Ahmadi" }
+        assertEquals(listOf("پایه یک", "باربری"), listOf(R.id.certificateType, R.id.driverType).map { host.view<TextView>(it).text.toString() })
         host.tap(R.id.btnBack)
         host.waitFor { host.view<TextView>(R.id.txtUserName).text.toString() == "Hamid Ahmadi" }
         host.tap(R.id.txtCallToSupport)

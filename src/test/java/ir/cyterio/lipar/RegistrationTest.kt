@@ -82,6 +82,12 @@ class RegistrationTest : AppTest() {
         host.type(R.id.edtNationalCode, "0499370899")
         host.tap(R.id.btnConfirm)
         waitForScreen<BirthDayActivity>()
+        // Back starts the national code screen afresh, where the code is entered again.
+        host.tap(R.id.btnBack)
+        waitForScreen<NationalCodeActivity>()
+        host.type(R.id.edtNationalCode, "0499370899")
+        host.tap(R.id.btnConfirm)
+        waitForScreen<BirthDayActivity>()
         host.pickPersianDate(PersianDate().shYear - 10, 1, 1)
         assertEquals(app.getString(R.string.ageShouldGreaterThanEighten), host.lastToast())
         host.tap(R.id.txtBirthdate)
@@ -95,8 +101,10 @@ class RegistrationTest : AppTest() {
 
     @Test
     fun aUserRegistersAsADriverAndRestartsOnTheMainScreen() {
+        Share.storeString(app, "USER_IDENTITY", "true") // left by the driver who used the phone before
         logIn("09120000002")
         waitForScreen<UserInfoActivity>()
+        assertEquals("false", Share.retrieveString(app, "USER_IDENTITY"))
         host.waitFor { host.isEnabled(R.id.btnConfirm) }
         host.tap(R.id.btnConfirm)
         waitForScreen<TrailerTypeActivity>()
@@ -116,7 +124,8 @@ class RegistrationTest : AppTest() {
         host.tap(R.id.txtIssueDate)
         host.pickPersianDate(1401, 1, 15)
         host.tap(R.id.txtCreditEndDate)
-        host.pickPersianDate(PersianDate().shYear, 12, 20)
+        host.pickPersianDate(PersianDate().shYear + 1, 12, 20)
+        assertTrue(host.view<TextView>(R.id.txtCreditEndDate).text.startsWith("${PersianDate().shYear + 1}/"))
         host.tap(R.id.btnConfirmationOfInformation)
         waitForScreen<MainActivity>()
         assertEquals("true", Share.retrieveString(app, "USER_IDENTITY"))

@@ -67,7 +67,7 @@ class ReferredAdapter : RecyclerView.Adapter<ReferredAdapter.MyViewHolder>() {
             }
         }
         fun bind(data: ReferredReservedModelItem, loadAnnouncementHallFragment: LoadReferredFragment) {
-            referredName.text = data.cargoTypeName
+            referredName.text = data.referenceNumber
             source.text = data.sourceAddressCityName
             cargoType.text = data.cargoTypeName
             destination.text = data.destinationAddressCityName

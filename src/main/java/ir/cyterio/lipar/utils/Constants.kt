@@ -69,9 +69,9 @@ object Constants {
      */
     val lettersList: ArrayList<String> = arrayListOf("ع", "الف", "ب", "پ", "ت", "ج", "ژ ", "چ", "د", "س", "ص", "ط", "ق", "ل", "م", "ن", "و", "ه", "ی")
     /**
-     * Entries are strings so the leading zero is kept, as in "01"; "07" appears twice.
+     * Entries are strings so the leading zero is kept, as in "01".
      */
-    val digitList: ArrayList<String> = arrayListOf("21", "01", "02", "03", "04", "06", "07", "07", "10", "15", "17", "19", "24", "27", "28", "29", "30", "31", "32")
+    val digitList: ArrayList<String> = arrayListOf("21", "01", "02", "03", "04", "06", "14", "07", "10", "15", "17", "19", "24", "27", "28", "29", "30", "31", "32")
 
 
 }

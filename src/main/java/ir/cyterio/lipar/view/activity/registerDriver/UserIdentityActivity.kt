@@ -43,8 +43,8 @@ class UserIdentityActivity : AppCompatActivity(), IFCallBackApp.IFCallBackRefres
     lateinit var binding: ActivityUserIdentityBinding
     private lateinit var rootView: View
     private lateinit var userConfirmViewModel: UserConfirmViewModel
-    private val certificateTypes = arrayListOf("1", "2")
-    private val driverTypes = arrayListOf("1")
+    private val certificateTypes = arrayListOf("FirstLevel", "SecondLevel")
+    private val driverTypes = arrayListOf("CARRY")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,8 +20,15 @@ import ir.cyterio.lipar.utils.validate.NationalCodeValidator
 class NationalCodeActivity : AppCompatActivity() {
     lateinit var binding: ActivityNationalCodeBinding
 
+    companion object {
+        /** The verified OTP's extras of the last start that carried them. */
+        private var verifiedOtp = Bundle()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // BirthDayActivity's back button starts this screen afresh without the extras.
+        if (intent.hasExtra(Constants.VERIFY_OTP)) verifiedOtp = Bundle(intent.extras) else intent.putExtras(verifiedOtp)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_national_code)
         LocaleHelper.changeLocaleProgrammatically(this, this)
         binding.includeToolbar.btnBack.setOnClickListener { finish() }

@@ -86,7 +86,7 @@ class OtpActivity : AppCompatActivity() {
         driverExistViewModel.responseDriverExistModel.observe(this) { event ->
             handleResource(event, binding.btnConfirm) { driverExists ->
                 Share.storeString(this, Constants.DRIVER_EXIST, driverExists.exist.toString())
-                if (driverExists.exist) Share.storeString(this, Constants.USER_IDENTITY, "true")
+                Share.storeString(this, Constants.USER_IDENTITY, driverExists.exist.toString())
                 startActivity(
                     Intent(this, if (driverExists.exist) MainActivity::class.java else UserInfoActivity::class.java)
                 )

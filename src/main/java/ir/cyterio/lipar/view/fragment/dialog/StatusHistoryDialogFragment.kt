@@ -100,9 +100,6 @@ class StatusHistoryDialogFragment(private var cargoId: RequestBodies.History) : 
     override fun onClick(v: View) {
         if (v.id == ir.makatrip.driver.R.id.imgCloseStatusHistory) {
             this.dismiss()
-            // After dismissing, the last navigation entry is popped as well, so the screen that
-            // opened this dialog is left too.
-            NavigationHelper.popLastNav(requireActivity())
         }
     }
 

@@ -400,7 +400,7 @@ class LoadAnnouncementHallDetailsFragment (
         binding.txtSenderCity.setText(resAnnouncementDetails.sourceAddressCityName)
         binding.txtSenderPostalCode.setText(resAnnouncementDetails.sourcePersonPostalCode)
         binding.txtSenderAddress.setText(resAnnouncementDetails.sourceAddressDetail)
-        binding.txtDescription.setText(resAnnouncementDetails.destinationAddressDetail)
+        binding.txtDescription.setText(resAnnouncementDetails.description)
 
     }
 

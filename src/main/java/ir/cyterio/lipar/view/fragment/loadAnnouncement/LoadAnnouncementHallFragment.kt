@@ -232,6 +232,7 @@ class LoadAnnouncementHallFragment: Fragment(), IFCallBackApp.IFCallBackSelected
     // salon, so items from two salons are never mixed.
     override fun selectedSalon(salonItem: SalonItem) {
         clearObject()
+        dataList.clear()
         carGoAnnouncementAdapter1.clear()
         carGoAnnouncementAdapter1.notifyDataSetChanged()
         requireView().findViewById<ConstraintLayout>(R.id.topLayout).visibility= View.VISIBLE

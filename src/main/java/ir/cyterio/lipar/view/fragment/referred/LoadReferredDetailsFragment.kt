@@ -163,7 +163,7 @@ class LoadReferredDetailsFragment : Fragment(),
         binding.txtDriverOneMobile.text = referred.driverMobileNumber
 
         binding.txtSmartFleetCode.text = referred.truckExternalCode
-        binding.txtManufacturer.text = referred.companyName
+        binding.txtManufacturer.text = referred.truckBrandName
         binding.txtTrailerType.text = referred.trailerTypeName
         binding.txtTruckTyper.text = referred.truckTypeName
 
