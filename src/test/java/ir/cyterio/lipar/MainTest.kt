@@ -33,6 +33,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -228,6 +229,13 @@ class MainTest : AppTest() {
         val restart = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, restart.component!!.className)
         assertEquals(View.LAYOUT_DIRECTION_LTR, main.window.decorView.layoutDirection)
+        // From the English screen, Persian changes the texts and lays the screen out right to left.
+        host.current = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
+        assertEquals("Lipar", host.view<TextView>(R.id.txtTitle).text.toString())
+        openDrawerItem(R.id.setting)
+        host.view<android.widget.RadioButton>(R.id.radioButtonPersian).performClick()
+        val persian = host.follow()
+        assertEquals("لیپار" to View.LAYOUT_DIRECTION_RTL, host.view<TextView>(R.id.txtTitle).text.toString() to persian.window.decorView.layoutDirection)
     }
 
     @Test

@@ -60,9 +60,10 @@ object LocaleHelper {
             config.setLayoutDirection(Locale("en"))
             activity.window.decorView.layoutDirection = View.LAYOUT_DIRECTION_LTR
         } else {
-            // Unknown or empty stored codes are normalised to "fa" so the preference is repaired
-            // on the next write.
+            // Unknown or empty stored codes are normalised to "fa", for the texts too, so the
+            // preference is repaired on the next write.
             lang = "fa"
+            config.locale = Locale(lang)
             config.setLayoutDirection(Locale("fa"))
             activity.window.decorView.layoutDirection = View.LAYOUT_DIRECTION_RTL
         }
