@@ -290,10 +290,8 @@ public final class StubBackend {
                 route("GET", "Makatrip/Drivers/DriverStatus", auth, c -> state.driverStatus(c.user)),
                 route("GET", "Makatrip/Drivers/Stat", auth, c -> state.driverStat(c.user)),
                 route("POST", "Makatrip/Drivers/AddLocation", auth, c -> { state.addLocation(c.user, c.json()); return null; }),
-                route("GET", "RemoteService/SmartCard/DriverByCartNo", auth, c -> state.driverByCartNo(c.q("driverCartNo"))),
                 route("DELETE", "Makatrip/Util/PurgeUser", auth,
                         c -> { state.purgeUser(c.user, c.q("nationalCode"), c.q("validationKey")); return null; }),
-                route("POST", "MakaCommunicate/User/AddDeviceToken", auth, c -> { state.addDeviceToken(c.user, c.json()); return null; }),
                 route("GET", "Makatrip/v1.1/VersionAPIs", auth, c -> state.versions()),
                 // trucks, trailers, owners
                 route("GET", "Makatrip/Trucks/Info", auth, c -> state.truckInfo(c.q("cardNumber"))),
@@ -304,7 +302,6 @@ public final class StubBackend {
                 route("GET", "Makatrip/TrailerTypes", auth, c -> state.trailerTypes()),
                 route("GET", "Makatrip/TrailerTypes/ByTruckTypeId/{}", auth, c -> state.trailerTypesByTruckType(c.var(0))),
                 route("GET", "Makatrip/TruckTypes", auth, c -> state.truckTypes(c.q("page"), c.q("size"), c.q("order"))),
-                route("GET", "Makatrip/TruckTypes/{}", auth, c -> state.truckType(c.var(0))),
                 route("GET", "Makatrip/TruckBrands", auth, c -> state.truckBrands()),
                 route("GET", "Makatrip/TruckModels/ByTruckBrandId/{}", auth, c -> state.truckModels(c.var(0))),
                 route("GET", "Makatrip/Colors", auth, c -> state.colors()),

@@ -30,16 +30,8 @@ public class ImageSlider extends FrameLayout {
         }
     };
 
-    public ImageSlider(Context context) {
-        super(context);
-    }
-
     public ImageSlider(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ImageSlider(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setImageList(List<SlideModel> imageList, ScaleTypes scaleType) {

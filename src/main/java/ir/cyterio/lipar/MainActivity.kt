@@ -48,12 +48,6 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         LocaleHelper.changeLocaleProgrammatically(this, this)
     }
 
-    override fun onNewIntent(intent: Intent) {
-        super.onNewIntent(intent)
-        setIntent(intent)
-        openNotificationTarget(intent)
-    }
-
     private fun initToolbar() {
         binding.includeToolbar.imgMaka.setOnClickListener {
             binding.drawerLayout.openDrawer(GravityCompat.START)

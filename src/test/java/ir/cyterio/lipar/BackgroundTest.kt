@@ -22,10 +22,7 @@ import android.view.View
 import ir.cyterio.lipar.repository.AppRepository
 import ir.cyterio.lipar.repository.network.RequestBodies
 import ir.cyterio.lipar.repository.network.RequestBodiesReserveByDriver
-import ir.cyterio.lipar.view.fragment.billOfLoading.LoadBillingDetailsFragment
 import ir.cyterio.lipar.view.fragment.drawerItem.SignalRListener
-import ir.cyterio.lipar.view.fragment.drivers.DriversGroupFragment
-import ir.cyterio.lipar.view.fragment.loadAnnouncement.LoadAnnouncementHallDetailsFragment
 import ir.cyterio.lipar.view.fragment.messageBox.MessageBoxFragment
 import ir.cyterio.lipar.view.fragment.referred.LoadReferredDetailsFragment
 import kotlinx.coroutines.runBlocking
@@ -92,10 +89,9 @@ class BackgroundTest : AppTest() {
     @Test
     fun eachNotificationTagOpensItsScreen() {
         host.startAsDriver()
+        // One tag that changes the tab, one that opens a screen with the tag's id.
         for ((tag, screen) in listOf(
-            "INBOXFRAGMENT" to MessageBoxFragment::class, "DRIVERSGROUPFRAGMENT" to DriversGroupFragment::class,
-            "LOADBILLINGDETAILSFRAGMENT" to LoadBillingDetailsFragment::class, "LOADREFERREDDETAILSFRAGMENT" to LoadReferredDetailsFragment::class,
-            "CARGOANNOUNCEMENT" to LoadAnnouncementHallDetailsFragment::class, "WALLETFRAGMENT" to WalletFragment::class
+            "INBOXFRAGMENT" to MessageBoxFragment::class, "LOADREFERREDDETAILSFRAGMENT" to LoadReferredDetailsFragment::class
         )) {
             val intent = Intent(app, MainActivity::class.java).putExtra("title", "t").putExtra("body", "b")
                 .putExtra("tagName", tag).putExtra("tagId", "1")

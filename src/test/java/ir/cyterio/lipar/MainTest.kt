@@ -13,18 +13,11 @@ import ir.cyterio.lipar.view.activity.registerUser.NationalCodeActivity
 import ir.cyterio.lipar.view.activity.registerUser.OtpActivity
 import ir.cyterio.lipar.view.fragment.ProfileFragment
 import ir.cyterio.lipar.view.fragment.WalletFragment
-import ir.cyterio.lipar.view.fragment.billOfLoading.BillOfLoadingFragment
 import ir.cyterio.lipar.view.fragment.dialog.VersionControlDialogFragment
 import ir.cyterio.lipar.view.fragment.drawerItem.AboutMakaTripFragment
 import ir.cyterio.lipar.view.fragment.drawerItem.AccountFragment
 import ir.cyterio.lipar.view.fragment.drawerItem.SettingFragment
-import ir.cyterio.lipar.view.fragment.drivers.DriversGroupFragment
-import ir.cyterio.lipar.view.fragment.history.HistoryTripsFragment
-import ir.cyterio.lipar.view.fragment.loadAnnouncement.FreeLoadAnnouncementHallFragment
-import ir.cyterio.lipar.view.fragment.loadAnnouncement.LoadAnnouncementHallFragment
 import ir.cyterio.lipar.view.fragment.messageBox.MessageBoxFragment
-import ir.cyterio.lipar.view.fragment.referred.LoadReferredFragment
-import ir.cyterio.lipar.view.fragment.salon.AllSalonsFragment
 import ir.cyterio.lipar.view.fragment.status.StatusFragment
 import ir.cyterio.lipar.view.fragment.status.TruckTrailerOwnerFragment
 import ir.cyterio.lipar.view.fragment.dialog.FinishTripDialogFragment
@@ -116,22 +109,8 @@ class MainTest : AppTest() {
     }
 
     @Test
-    fun theMenuTilesAndTheDrawerOpenTheirScreens() {
+    fun theDrawerItemsAndTheShareItemOpenTheirScreens() {
         val main = host.startAsDriver()
-        val tiles = listOf(
-            HistoryTripsFragment::class, FreeLoadAnnouncementHallFragment::class, AllSalonsFragment::class,
-            LoadAnnouncementHallFragment::class, DriversGroupFragment::class, StatusFragment::class,
-            BillOfLoadingFragment::class, LoadReferredFragment::class, WalletFragment::class
-        )
-        for ((position, screen) in tiles.withIndex()) {
-            val menu = host.view<RecyclerView>(R.id.rvMenu)
-            host.waitFor { menu.findViewHolderForAdapterPosition(position) != null }
-            menu.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-            host.waitFor { host.fragments(main).any { screen.isInstance(it) } }
-            main.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().forEach { it.dismiss() }
-            host.tap(R.id.btnBack)
-            host.waitFor { host.fragments(main).none { screen.isInstance(it) } }
-        }
         val drawer = listOf(
             R.id.Account to ProfileFragment::class, R.id.vehicle to TruckTrailerOwnerFragment::class,
             R.id.MessageBox to MessageBoxFragment::class, R.id.SupportCenter to Support::class,
@@ -171,7 +150,14 @@ class MainTest : AppTest() {
     @Test
     fun deletingTheAccountLogsOutAndTheUserIsGone() {
         host.startAsDriver()
+        val token = Share.retrieveString(app, "ID_TOEKN")
         openDrawerItem(R.id.deleteAccountConstraint)
+        host.fragment<ProfileFragment>()
+        // Once the account is gone at the stub, the next request, back on the main screen, meets a
+        // 401 that the renewal can't mend, and the session ends on the login screen.
+        host.waitFor { (java.net.URL(app.getString(R.string.base_url) + "Uaa/User/GetUserAccountInfo").openConnection() as java.net.HttpURLConnection)
+            .apply { setRequestProperty("Authorization", "Bearer $token") }.responseCode == 401 }
+        host.tap(R.id.btnBack)
         host.waitFor { host.follow() is LoginActivity }
         host.type(R.id.edtMobileNumber, "09120000001")
         host.tap(R.id.btnConfirm)

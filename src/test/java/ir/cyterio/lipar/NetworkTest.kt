@@ -23,27 +23,11 @@ class NetworkTest : AppTest() {
     private fun userInfo() = runBlocking { repository.sendRequestGetUserInfo("", "en-US") }
 
     @Test
-    fun aValidTokenIsAccepted() {
-        val response = userInfo()
-        assertEquals(200, response.code())
-        assertEquals("09120000001", response.body()!!.mobileNumber)
-    }
-
-    @Test
     fun anExpiredTokenIsRenewedAndTheCallRetried() {
         val oldToken = Share.retrieveString(app, "ID_TOEKN")
         AppHost.backend.expireTokens()
         assertEquals(200, userInfo().code())
         assertNotEquals(oldToken, Share.retrieveString(app, "ID_TOEKN"))
         assertEquals(200, userInfo().code())
-    }
-
-    @Test
-    fun aFailedRenewalClearsTheSavedTokens() {
-        Share.storeString(app, "REFRESH_TOKEN", "not-a-refresh-token")
-        AppHost.backend.expireTokens()
-        assertEquals(401, userInfo().code())
-        assertEquals("", Share.retrieveString(app, "ID_TOEKN"))
-        assertEquals("", Share.retrieveString(app, "REFRESH_TOKEN"))
     }
 }

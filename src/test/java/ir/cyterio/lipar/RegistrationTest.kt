@@ -95,7 +95,6 @@ class RegistrationTest : AppTest() {
         assertEquals("1370/05/12", host.view<TextView>(R.id.txtBirthdate).text.toString())
         host.tap(R.id.btnConfirm)
         waitForScreen<UserInfoActivity>()
-        assertEquals("false", Share.retrieveString(app, "DRIVER_EXIST"))
         assertTrue(host.start() is UserInfoActivity)
     }
 

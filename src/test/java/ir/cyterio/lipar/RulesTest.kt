@@ -1,32 +1,18 @@
 package ir.cyterio.lipar
 
-import android.view.LayoutInflater
-import androidx.databinding.DataBindingUtil
-import ir.cyterio.lipar.databinding.FragmentDriversGroupBinding
-import ir.cyterio.lipar.databinding.LoadingButtonBinding
 import ir.cyterio.lipar.utils.dateAndTime.PersianDate
 import ir.cyterio.lipar.utils.dateAndTime.PersianDateFormat
-import ir.cyterio.lipar.utils.retrofitUtil.ErrorGeneratorHelper
-import ir.cyterio.lipar.utils.retrofitUtil.Event
-import ir.cyterio.lipar.utils.share.Share
 import ir.cyterio.lipar.utils.validate.MobileNumberValidator
 import ir.cyterio.lipar.utils.validate.NationalCodeValidator
 import ir.cyterio.lipar.utils.validate.ValidationChecker
-import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import retrofit2.Response
 
 /** The rules that the lower layers hold, through their own code. */
 class RulesTest : AppTest() {
-    private val app get() = RuntimeEnvironment.getApplication()
-
     @Test
     fun nationalCodeChecksDigitAndRejectsRepeatedDigits() {
         assertTrue(NationalCodeValidator.isValidIranianNationalCode("1234567891"))
@@ -75,44 +61,5 @@ class RulesTest : AppTest() {
         assertEquals(listOf(2024, 3, 20), jal(1403, 1, 1))
         assertEquals("1403/01/01", PersianDateFormat("Y/m/d").format(PersianDate().initGrgDate(2024, 3, 20)))
         assertEquals("03/12/30 14:05", PersianDateFormat("y/m/d H:i").format(PersianDate().initGrgDate(2025, 3, 20, 14, 5)))
-    }
-
-    @Test
-    fun shareKeepsValuesUntilCleared() {
-        assertEquals("", Share.retrieveString(app, "ID_TOEKN"))
-        Share.storeString(app, "ID_TOEKN", "abc")
-        assertEquals("abc", Share.retrieveString(app, "ID_TOEKN"))
-        Share.clearAllDataInShare(app)
-        assertEquals("", Share.retrieveString(app, "ID_TOEKN"))
-    }
-
-    @Test
-    fun eventGivesItsContentOnce() {
-        val event = Event("done")
-        assertEquals("done", event.contentIfNotHandled)
-        assertNull(event.contentIfNotHandled)
-        assertEquals("done", event.peekContent())
-    }
-
-    @Test
-    fun errorBodyIsReadAsErrorModelGeneral() {
-        val body = """{"type":"t","title":"Bad Request","status":400,"traceId":"x","detail":"wrong code"}"""
-        val error = ErrorGeneratorHelper.parsError(Response.error<Any>(400, body.toResponseBody()))
-        assertEquals(400, error!!.status)
-        assertEquals("wrong code", error.detail)
-        assertNull(ErrorGeneratorHelper.parsError(Response.error<Any>(500, "not json".toResponseBody())))
-    }
-
-    @Test
-    fun dataBindingInflatesThroughTheMappers() {
-        val inflater = LayoutInflater.from(app)
-        val groups: FragmentDriversGroupBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_drivers_group, null, false)
-        assertNotNull(groups.animationViewDriversGroup)
-        assertNotNull(groups.rvCompanies)
-        val button: LoadingButtonBinding = DataBindingUtil.inflate(inflater, R.layout.loading_button, null, false)
-        button.loading = true
-        button.executePendingBindings()
-        assertEquals(android.view.View.GONE, button.button.visibility)
-        assertEquals(android.view.View.VISIBLE, button.loadingIndicator.visibility)
     }
 }

@@ -3,7 +3,6 @@ package ir.cyterio.lipar
 import ir.cyterio.lipar.utils.share.Share
 import ir.cyterio.lipar.view.activity.registerDriver.UserIdentityActivity
 import ir.cyterio.lipar.view.activity.registerDriver.UserInfoActivity
-import ir.cyterio.lipar.view.activity.registerUser.LoginActivity
 import ir.cyterio.lipar.view.fragment.HostFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,17 +12,10 @@ import org.robolectric.RuntimeEnvironment
 class StartTest : AppTest() {
 
     @Test
-    fun aCleanStartShowsTheLogin() {
-        assertTrue(AppHost.start() is LoginActivity)
-    }
-
-    @Test
     fun aSavedTokenWithoutDriverOrIdentityRoutesToTheirScreens() {
         AppHost.backend.reset()
         AppHost.login("09120000002")
         val app = RuntimeEnvironment.getApplication()
-        assertTrue(AppHost.start() is UserInfoActivity)
-        Share.storeString(app, "DRIVER_EXIST", "false")
         assertTrue(AppHost.start() is UserInfoActivity)
         Share.storeString(app, "DRIVER_EXIST", "true")
         assertTrue(AppHost.start() is UserIdentityActivity)

@@ -51,7 +51,7 @@ class GetSalonsViewModel(app: Application, private val appRepository: AppReposit
                     return
                 } else {
                     //parse Error
-                    val getSalonError: ErrorModelGeneral? = ErrorGeneratorHelper.parsError(response)
+                    val getSalonError: ErrorModelGeneral = ErrorGeneratorHelper.parsError(response)
                     // This is the HTTP reason phrase, which can be empty (for example over
                     // HTTP/2); the parsed error model travels alongside it.
                     val errorMessage = response.message()

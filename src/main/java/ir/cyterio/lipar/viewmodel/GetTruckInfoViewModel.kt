@@ -50,7 +50,7 @@ class GetTruckInfoViewModel(app: Application, private val appRepository: AppRepo
                     return
                 } else {
                     //parse Error
-                    val getTruckInfoError: ErrorModelGeneral? = ErrorGeneratorHelper.parsError(response)
+                    val getTruckInfoError: ErrorModelGeneral = ErrorGeneratorHelper.parsError(response)
                     // The HTTP reason phrase may be empty; the parsed error model carries the
                     // server's details.
                     val errorMessage = response.message()

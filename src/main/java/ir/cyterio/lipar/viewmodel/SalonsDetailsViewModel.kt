@@ -67,7 +67,7 @@ class SalonsDetailsViewModel(
                 } else {
                     // Server error details travel alongside the HTTP status message so the UI can
                     // pick either.
-                    val errorModelGeneral: ErrorModelGeneral? = ErrorGeneratorHelper.parsError(response)
+                    val errorModelGeneral: ErrorModelGeneral = ErrorGeneratorHelper.parsError(response)
                     _getSalonsDetailsViewModel.postValue(
                             Event(
                                     Resource.Error(

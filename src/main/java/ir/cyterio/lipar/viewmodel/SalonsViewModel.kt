@@ -62,7 +62,7 @@ class SalonsViewModel(
                         )
                     }
                 } else {
-                    val errorModelGeneral: ErrorModelGeneral? = ErrorGeneratorHelper.parsError(response)
+                    val errorModelGeneral: ErrorModelGeneral = ErrorGeneratorHelper.parsError(response)
                     _getSalonsViewModel.postValue(
                             Event(
                                     Resource.Error(

@@ -161,8 +161,8 @@ interface API {
     suspend fun getAllTruckTypes(@Header("lang") lang: String, @Query("page") page: String?, @Query("size") size: String?, @Query("order") order: String?): Response<TruckTypesModel>
 
     /**
-     * Unlike the salon list, paging, filter and order are all non-null. Every call sends all four
-     * query keys, even when a string is empty.
+     * Unlike the salon list, page and size are non-null, so every call sends both; filter and
+     * order may be null, and a null one is left out of the query.
      */
     @GET("Makatrip/CargoAnnouncements/BySalonId/{salonId}")
     suspend fun getCargoAnnouncementTrailers(@Header("lang") lang: String, @Path("salonId") id: Int, @Query("page") page: Int, @Query("size") size: Int, @Query("filter") filter: String?, @Query("order") order: String?): Response<CargoAnnouncementTrailers>

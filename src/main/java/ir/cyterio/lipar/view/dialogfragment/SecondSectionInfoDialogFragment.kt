@@ -136,9 +136,9 @@ class SecondSectionInfoDialogFragment : Fragment(), DatePickerDialog.OnDateSetLi
                     )
                 ) {
                     binding.issueDate.setText("${persianPickerDate.persianYear}/$month/$day")
-                    // finalIssueDate is lateinit and is assigned only by the two picker callbacks.
-                    // Both navigation methods read it, so a date must be picked before Next is
-                    // pressed.
+                    // finalIssueDate is lateinit and is assigned by the two picker callbacks, or from
+                    // an existing truck's stored date. Both navigation methods read it, so a new
+                    // truck's date must be picked before Next is pressed.
                     finalIssueDate =
                         DateAndTimeConvertorHelper.generateValidDateAndTime("${persianPickerDate.persianYear}/$month/$day")
                 }

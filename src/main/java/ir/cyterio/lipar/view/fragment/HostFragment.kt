@@ -184,7 +184,7 @@ class HostFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, IFCallBac
         when (val result_ = LocationProvider.getInstace().getLocation(requireContext())) {
             null -> {
                 // When no location is cached, this starts a permission/location request whose
-                // callback fills `location` later. The return below runs straight away, so on this
+                // callback fills `locationResult` later. The return below runs straight away, so on this
                 // path the function returns null and every caller shows the "no permission" toast.
                 val locationResult = Ref.ObjectRef<RequestBodies.Location?>()
                 LocationProviderKotlin(requireContext(), requireActivity(), HostFragmentLocationCallback(locationResult, this)

@@ -233,9 +233,12 @@ class ProfileFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, IFCall
                 when (response) {
                     is Resource.Success -> {
                         hideProgressBar()
-                        // The account is gone, so the user is logged out as with the logout
-                        // dialog's action 2.
-                        infoAppropriateAction(2)
+                        // A non-null body only stops the progress state. Nothing else happens on
+                        // success.
+                        response.data?.let {
+                            hideProgressBar()
+                            return@observe
+                        }
 
 
                     }
@@ -349,7 +352,7 @@ class ProfileFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, IFCall
                                 } else {
                                     // This branch is reached when the minimum is above the
                                     // installed version. For example, min 17 opens the dialog with
-                                    // resCode 0.
+                                    // force 0.
                                     DialogHelperGenerator.showDialogVersionControlDialogFragment(
                                         requireActivity(), force = 0, androidType[0].urls
                                     )

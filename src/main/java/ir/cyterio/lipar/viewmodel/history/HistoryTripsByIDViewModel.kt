@@ -78,7 +78,7 @@ class HistoryTripsByIDViewModel(
                     }
                     else -> {
 
-                        val errorGeneralModel: ErrorModelGeneral? =
+                        val errorGeneralModel: ErrorModelGeneral =
                             ErrorGeneratorHelper.parsError(response)
                         // This is the HTTP status message, while the parsed error model travels
                         // alongside it for more detailed text.

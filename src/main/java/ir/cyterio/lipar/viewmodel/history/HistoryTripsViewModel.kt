@@ -68,7 +68,7 @@ class HistoryTripsViewModel(
                     }
                     else -> {
 
-                        val errorGeneralModel: ErrorModelGeneral? =
+                        val errorGeneralModel: ErrorModelGeneral =
                             ErrorGeneratorHelper.parsError(response)
                         val errorMessage = response.message()
                         _getHistoryTrips.postValue(

@@ -189,7 +189,6 @@ class BirthDayActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener
                             // Any value other than the string "false", including a missing or null
                             // flag, routes to MainActivity.
                             existDriver = it.exist.toString()
-                            Share.storeString(this, "DRIVER_EXIST", existDriver)
                             startActivity(
                                 when (existDriver) {
                                     "false" -> Intent(this, UserInfoActivity::class.java)
