@@ -33,6 +33,13 @@ class FinishTripDialogFragment(
         return binding.root
     }
 
+    // Fills the width, as the app's other dialogs do: the window's wrap-content width would leave
+    // the layout's 0dp columns no room.
+    override fun onResume() {
+        dialog!!.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        super.onResume()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.finishTrip.setOnClickListener {
