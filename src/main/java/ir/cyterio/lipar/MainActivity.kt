@@ -40,7 +40,7 @@ class MainActivity : AppCompatActivity(), NavController.OnDestinationChangedList
         drawerItemBinding = DrawerItemBinding.bind(binding.drawer)
         initToolbar()
         initDrawer()
-        openNotificationTarget(intent)
+        if (savedInstanceState == null) openNotificationTarget(intent)
     }
 
     override fun onStart() {
