@@ -32,7 +32,7 @@ class MyApplication : Application() {
         Log.v("AppSignature",AppSignatureHelper(this).getAppSignatures().toString())
         initTrustKit()
         getSystemService(JobScheduler::class.java)
-            .schedule(JobInfo.Builder(1, ComponentName(this, MyJobScheduler::class.java)).build())
+            .schedule(JobInfo.Builder(1, ComponentName(this, MyJobScheduler::class.java)).setMinimumLatency(0).build())
     }
 
     private fun setApplicationLocale(locale: String) {
