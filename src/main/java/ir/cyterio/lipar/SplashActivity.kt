@@ -20,6 +20,8 @@ import java.util.Timer
 import java.util.TimerTask
 
 class SplashActivity : AppCompatActivity() {
+    private var timer: Timer? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
@@ -40,6 +42,12 @@ class SplashActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
         LocaleHelper.changeLocaleProgrammatically(this, this)
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 
     private fun checkDeviceIsSafeOrNot() {
@@ -95,9 +103,10 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun deviceIsSafe() {
-        // Runs after 3000 ms on a Timer thread; startActivity and finish work from there, but it
-        // still fires if the activity was closed in the meantime.
-        Timer().schedule(object : TimerTask() {
+        // Runs after 3000 ms on a Timer thread; startActivity and finish work from there, and it
+        // is cancelled in onDestroy if the activity was closed in the meantime.
+        timer = Timer()
+        timer?.schedule(object : TimerTask() {
             override fun run() {
                 // User id
                 val idToken =
