@@ -34,6 +34,7 @@ class RefreshTokenInterceptor(private val apiService: API_AUTH_FREE) : Intercept
           return response
 
         // token expired
+        var retried = false
         try {
             // A null result means no new token could be obtained, so the first 401 response is
             // returned as is.
@@ -41,12 +42,14 @@ class RefreshTokenInterceptor(private val apiService: API_AUTH_FREE) : Intercept
             if (newToken != null) {
                 // Since now the token is refreshed, make the request again
                 response.close() // closing the previous response connection
+                retried = true
                 // Retries only once, so a second 401 from the server is handed back to the caller
                 // unchanged.
                 response = proceedWithToken(chain, request, newToken)
             }
         } catch (e: Exception) {
             // got exception while refreshing token, don't retry the failed request this time
+            if (retried) throw e
         }
         return response
     }
