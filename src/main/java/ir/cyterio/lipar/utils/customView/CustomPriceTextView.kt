@@ -38,7 +38,9 @@ class CustomPriceTextView(context: Context, attrs: AttributeSet?) :
         }
         // The comma check stops recursion, since setText re-enters this method with the already
         // grouped text.
-        if (newText.length > 3 && newText.toString().contains(",").not()) {
+        if (newText.length > 3 && newText.toString().contains(",").not() &&
+            newText.toString().toLongOrNull() != null
+        ) {
             textSeparator(newText.toString())
         }
 
