@@ -16,7 +16,7 @@ object DateTimeUtils {
     const val ISO8601_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss"
 
     val currentDateTime: String
-        get() = persianCalendar.persianShortDateTime
+        get() = PersianCalendar().persianShortDateTime
 
     val currentDateTimeCalendar: Calendar
         get() = Calendar.getInstance()
