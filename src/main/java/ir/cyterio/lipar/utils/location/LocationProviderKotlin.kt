@@ -6,6 +6,8 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -19,6 +21,12 @@ import ir.cyterio.lipar.view.IF.IFCallBackApp
      private val mActivity = activity
      private val mCallBack = callback
 
+     init {
+         mActivity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+             if (event == Lifecycle.Event.ON_DESTROY) removeUpdates()
+         })
+     }
+
     private lateinit var fusedLocationClient: FusedLocationProviderClient
 
      /**
@@ -30,6 +38,7 @@ import ir.cyterio.lipar.view.IF.IFCallBackApp
                  mContext,
                  Manifest.permission.ACCESS_FINE_LOCATION
              )== PackageManager.PERMISSION_GRANTED){
+             removeUpdates()
              // Creates a new GPSUtils each time; mContext must be an Activity for its success and
              // failure listeners.
              GPSUtils(mContext).turnOnGPS()
@@ -73,6 +82,12 @@ import ir.cyterio.lipar.view.IF.IFCallBackApp
                  locationCallback,
                  Looper.getMainLooper()
              )
+         }
+     }
+
+     private fun removeUpdates() {
+         if (::fusedLocationClient.isInitialized && ::locationCallback.isInitialized) {
+             fusedLocationClient.removeLocationUpdates(locationCallback)
          }
      }
 
