@@ -174,8 +174,9 @@ class SmartCardActivity : AppCompatActivity(), IFCallBackApp.IFCallBackRefreshTo
             LocaleHelper.currentLocalSERVER(this)
         )
 
-        // A new observer is added on every submit, so earlier observers stay attached.
+        // Earlier observers are removed before a new one is added on each submit.
         // contentIfNotHandled is what stops one response from being handled more than once.
+        smartCardViewModel.responseSmartCardViewModel.removeObservers(this)
         smartCardViewModel.responseSmartCardViewModel.observe(this, Observer {
             when (val response = it.contentIfNotHandled) {
                 is Resource.Success -> {
