@@ -170,7 +170,7 @@ class TrailerTypeActivity : AppCompatActivity(),
         binding.spTrailerSmartCard.setSelection(trailerModel.size - 1)
         binding.spTrailerSmartCard.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 val item: TrailerModelItem =
                     parent.getItemAtPosition(position) as TrailerModelItem
                 trailerType = item.name
