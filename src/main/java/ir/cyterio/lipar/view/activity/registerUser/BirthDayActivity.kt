@@ -384,11 +384,16 @@ class BirthDayActivity : AppCompatActivity(), DatePickerDialog.OnDateSetListener
      * Gregorian picker callback used for the "en" and "ar" locales. monthOfYear is zero-based from
      * DatePickerDialog, so 1 is added before conversion, e.g. (2000, 0, 15) becomes 2000-01-15.
      * The text field always ends up holding a Persian "Y/m/d" date, the same shape the Persian
-     * picker writes, and no age check is applied on this path.
+     * picker writes, and the same whole-year age check as the Persian picker applies.
      */
     override fun onDateSet(view: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
         val persianDate = PersianDate()
         persianDate.initGrgDate(year, monthOfYear + 1, dayOfMonth)
+        val age = PersianDate().shYear - persianDate.shYear
+        if (age < 18) {
+            CustomToast.toast(this, rootView, 2, resources.getString(R.string.ageShouldGreaterThanEighten))
+            return
+        }
         val df = PersianDateFormat("Y/m/d")
         val date = df.format(persianDate).toString()
         binding.txtBirthdate.text = date
