@@ -259,7 +259,7 @@ class TrailerDialogFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken {
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
