@@ -109,13 +109,15 @@ class BackgroundTest : AppTest() {
             val repository = AppRepository()
             repository.sendRequestReserveByDriver("", RequestBodiesReserveByDriver.ReserveByDriver(1, "35.7", "51.4"), "en-US")
             reservation = repository.sendRequestCargoAnnouncementReservesMine("", "en-US").body()!![0].id!!
-            repository.sendRequestAppointmentReserve("", RequestBodies.AppointmentReserve(reservation, "35.7", "51.4"), "en-US")
         } }
-        host.waitFor { host.view<View>(R.id.txtStartMoving).isShown }
+        host.waitFor { host.view<View>(R.id.txtAppointmentTurn).isShown }
         // The main screen's hub connection is up.
         val listener = SignalRListener::class.java.getDeclaredField("instance").apply { isAccessible = true }
         host.waitFor { (listener.get(null) as SignalRListener?)?.statusConnection() == true }
-        // The trip is started elsewhere (another device of the driver): no reload here.
+        // The appointment is booked and the trip started elsewhere (another device of the driver):
+        // no reload here. The pushed bill of loading offers the start-moving button.
+        runBlocking { AppRepository().sendRequestAppointmentReserve("", RequestBodies.AppointmentReserve(reservation, "35.7", "51.4"), "en-US") }
+        host.waitFor(15000) { host.view<View>(R.id.txtStartMoving).isShown }
         runBlocking { AppRepository().startTrip("", RequestBodies.StartTrip(reservation, "35.7", "51.4"), "en-US") }
         host.waitFor(15000) { host.view<TextView>(R.id.txtCurrentStatus).text.toString() == app.getString(R.string.onTheWay) }
     }

@@ -964,7 +964,8 @@ class HostFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, IFCallBac
                     binding.txtReserve.text = requireContext().resources.getString(R.string.StartMoving)
 
                     binding.imgReserve.visibility = View.VISIBLE
-                    binding.txtReserve.visibility = View.VISIBLE
+                    binding.txtReserve.visibility = View.GONE
+                    binding.txtStartMoving.visibility = View.VISIBLE
 
                 }
                 CargoAnnouncementReserveStatus.ON_THE_MOVE.name -> {
