@@ -142,6 +142,10 @@ class MainTest : AppTest() {
         host.fragment<AboutMakaTripFragment>()
         host.tap(R.id.btnBack)
         host.fragment<ProfileFragment>()
+        // The picture asks before the account is deleted, and cancelling keeps it.
+        host.tap(R.id.imgProfile)
+        host.waitFor { host.dialogView<View>(R.id.cancelInformation) != null }
+        host.tap(R.id.cancelInformation)
         confirm(R.id.txtLogOut)
         host.waitFor { host.follow() is LoginActivity }
         assertEquals("", Share.retrieveString(app, "ID_TOEKN"))
@@ -150,15 +154,10 @@ class MainTest : AppTest() {
     @Test
     fun deletingTheAccountLogsOutAndTheUserIsGone() {
         host.startAsDriver()
-        val token = Share.retrieveString(app, "ID_TOEKN")
         openDrawerItem(R.id.deleteAccountConstraint)
-        host.fragment<ProfileFragment>()
-        // Once the account is gone at the stub, the next request, back on the main screen, meets a
-        // 401 that the renewal can't mend, and the session ends on the login screen.
-        host.waitFor { (java.net.URL(app.getString(R.string.base_url) + "Uaa/User/GetUserAccountInfo").openConnection() as java.net.HttpURLConnection)
-            .apply { setRequestProperty("Authorization", "Bearer $token") }.responseCode == 401 }
-        host.tap(R.id.btnBack)
+        // The deletion ends the session on the login screen, and the number then registers anew.
         host.waitFor { host.follow() is LoginActivity }
+        assertEquals("", Share.retrieveString(app, "ID_TOEKN"))
         host.type(R.id.edtMobileNumber, "09120000001")
         host.tap(R.id.btnConfirm)
         host.waitFor { host.follow() is OtpActivity }

@@ -116,7 +116,7 @@ class ProfileFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, IFCall
         binding.imgProfile.setOnClickListener {
 
 
-            deleteUser()
+            confirmDeleteUser()
         }
 
     }
@@ -124,6 +124,18 @@ class ProfileFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, IFCall
     private fun deleteUser() {
         sendRequestDeleteUser()
 
+    }
+
+    private fun confirmDeleteUser() {
+        val dto = DialogInfoDto(
+            resources.getString(R.string.delete_account),
+            resources.getString(R.string.deleteAccountConfirmDes),
+            resources.getString(R.string.delete_account)
+            ,3,3
+        )
+        DialogHelperGenerator.showFragmentDriverShouldRegisterInfo(
+            requireActivity(), this, dto
+        )
     }
 
     /**
@@ -233,8 +245,8 @@ class ProfileFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, IFCall
                 when (response) {
                     is Resource.Success -> {
                         hideProgressBar()
-                        // A non-null body only stops the progress state. Nothing else happens on
-                        // success.
+                        // A successful deletion ends the session the same way as logging out.
+                        infoAppropriateAction(2)
                         response.data?.let {
                             hideProgressBar()
                             return@observe
@@ -410,8 +422,8 @@ class ProfileFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, IFCall
     }
 
     /**
-     * Only request numbers 1 (driver status) and 2 (version control) are sent again after a token
-     * refresh. Any other number passed to sendRequestRefreshToken gets no retry.
+     * Only request numbers 1 (driver status), 2 (version control) and 5 (delete user) are sent
+     * again after a token refresh. Any other number passed to sendRequestRefreshToken gets no retry.
      */
     override fun successRefresh(requestNumber: Int) {
         if (requestNumber == 1) {
@@ -420,16 +432,24 @@ class ProfileFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, IFCall
         if (requestNumber == 2) {
             sendRequestVersionControl()
         }
+        if (requestNumber == 5) {
+            sendRequestDeleteUser()
+        }
 
     }
 
     /**
      * Action 1 comes from the vehicle-registration dialog, built with 1 as its fourth argument.
-     * Action 2 comes from the logout dialog, built with 2. Any other value does nothing.
+     * Action 2 comes from the logout dialog, built with 2. Action 3 comes from the delete-account
+     * confirmation, built with 3. Any other value does nothing.
      */
     override fun infoAppropriateAction(actionStatus: Int) {
         if (actionStatus==1){
             manageTruckModel()
+        }
+
+        if (actionStatus==3){
+            deleteUser()
         }
 
         if (actionStatus==2){
