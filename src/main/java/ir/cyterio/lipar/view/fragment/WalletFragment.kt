@@ -178,9 +178,9 @@ class WalletFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken {
                     response.errorModel?.let {
                         if (it.status == 401) {
                             // A 401 asks for a token refresh and returns early, so no toast is
-                            // shown. Number 1 tells successRefresh to run sendRequestWallets once
-                            // the refresh succeeds.
-                            sendRequestRefreshToken(1)
+                            // shown. Number 4 tells successRefresh to run sendRequestExistWallets
+                            // once the refresh succeeds.
+                            sendRequestRefreshToken(4)
                             return@observe
                         } else {
                             response.errorModel?.let {
@@ -371,8 +371,8 @@ class WalletFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken {
     // Repeats the request that failed with 401, by the number given to sendRequestRefreshToken
     override fun successRefresh(requestNumber: Int) {
         // Each request-number branch stands alone and only one of them matches per call. Number 1
-        // re-runs sendRequestWallets, number 2 the inventory request and number 3 the transactions
-        // request.
+        // re-runs sendRequestWallets, number 2 the inventory request, number 3 the transactions
+        // request and number 4 the wallet-existence check.
         if (requestNumber == 1) {
             sendRequestWallets()
         }
@@ -381,6 +381,9 @@ class WalletFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken {
         }
         if (requestNumber == 3) {
             sendRequestTransactions()
+        }
+        if (requestNumber == 4) {
+            sendRequestExistWallets()
         }
     }
 
