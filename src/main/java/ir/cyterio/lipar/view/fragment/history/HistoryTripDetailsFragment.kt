@@ -183,9 +183,9 @@ class HistoryTripDetailsFragment : Fragment(), IFCallBackApp.IFCallBackRefreshTo
         binding.txtManufacturer.text = referredByIdModel.truckBrandName
         binding.txtTruckTyper.text = referredByIdModel.truckTypeName
         binding.txtTrailerType.text = referredByIdModel.trailerTypeName
-        // Interpolation turns a null plate number into the string "null".
-        initP("${referredByIdModel.truckNo}")
-        initPT("${referredByIdModel.trailerNo}")
+        // A null plate number leaves its plate view unset.
+        referredByIdModel.truckNo?.let { initP(it) }
+        referredByIdModel.trailerNo?.let { initPT(it) }
 
     }
 
@@ -203,8 +203,7 @@ class HistoryTripDetailsFragment : Fragment(), IFCallBackApp.IFCallBackRefreshTo
             latterT = Constants.lettersList[index]
         }
         // Needs at least 9 characters: chars 0..1, the mapped letter, chars 4..6, then chars 7..8.
-        // A shorter truckNo throws StringIndexOutOfBounds; a null truckNo arrives here as "null"
-        // and fails the same way.
+        // A shorter truckNo throws StringIndexOutOfBounds.
         binding.txtTruckLicensePlate.text =
             truckNo.take(2) + latterT + truckNo.substring(4, 7) + truckNo.substring(7, 9)
     }
