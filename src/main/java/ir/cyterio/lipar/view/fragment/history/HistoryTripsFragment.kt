@@ -122,9 +122,8 @@ class HistoryTripsFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, V
                     response.errorModel?.let { errorModel ->
 
                         if (errorModel.status == 401) {
-                            // A 401 triggers a token refresh tagged 3, but successRefresh only
-                            // re-sends the history request for tag 1, so this path does not retry
-                            // the list here.
+                            // A 401 triggers a token refresh tagged 3, and successRefresh re-sends
+                            // the history request for that tag.
                             sendRequestRefreshToken(3)
                         } else {
                             CustomToast.toast(
@@ -178,7 +177,7 @@ class HistoryTripsFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, V
     }
 
     override fun successRefresh(requestNumber: Int) {
-        if (requestNumber==1) {
+        if (requestNumber==1 || requestNumber==3) {
             // Re-running the request also re-creates the view model and adds another observer on
             // viewLifecycleOwner.
             sendRequestHistoryTrip()
