@@ -121,16 +121,17 @@ class FreeLoadAnnouncementHallFragment : Fragment(),
     }
 
     /**
-     * Paging state is reset on pause so that the next onViewCreated reloads from page 0 against a
-     * fresh adapter.
+     * Paging state is reset when the view is destroyed so that the next onViewCreated reloads from
+     * page 0 against a fresh adapter.
      */
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroyView() {
+        super.onDestroyView()
         clearObject()
     }
 
     /**
-     * Only the counters are reset here. dataList still keeps the items collected before the pause.
+     * Only the counters are reset here. dataList still keeps the items collected before the view
+     * was destroyed.
      */
     private fun clearObject() {
         currentPage = 0
@@ -246,6 +247,10 @@ class FreeLoadAnnouncementHallFragment : Fragment(),
 
                         is Resource.Error -> {
                             hideProgressBar()
+                            if (responseContent.errorModel?.status != 401) {
+                                isLoading = false
+                                if (currentPage > 0) currentPage -= 1
+                            }
                             responseContent.errorModel?.let {
                                 // On a 401 the token is refreshed and request 3 is replayed
                                 // through successRefresh with the current salon and page. No error
@@ -513,8 +518,8 @@ class FreeLoadAnnouncementHallFragment : Fragment(),
                                     val item = newSalonItem
                                     if (item != null && item.isNotEmpty()) {
                                         // This takes the fee entry with REGISTERED status.
-                                        // itemRegister[0] assumes such an entry exists, and a zero
-                                        // amount skips the inventory check.
+                                        // Without such an entry, as with a zero amount, the
+                                        // inventory check is skipped.
                                         val itemRegister =
                                             item.filter { station ->
                                                 station.cargoAnnouncementReserveStatus == "REGISTERED"
@@ -522,7 +527,7 @@ class FreeLoadAnnouncementHallFragment : Fragment(),
                                         // A zero fee is detected by comparing the string form
                                         // against "0.0", so the amount is expected to print as a
                                         // double.
-                                        if (itemRegister[0].amount.toString() != "0.0") {
+                                        if (itemRegister.isNotEmpty() && itemRegister[0].amount.toString() != "0.0") {
                                             DialogHelperGenerator.showDialogInventoryCheckForReserveDialogFragment(
                                                 activity = requireActivity(),
                                                 item, object : IFCallBackApp.IFHaveInventoryForReserve {
