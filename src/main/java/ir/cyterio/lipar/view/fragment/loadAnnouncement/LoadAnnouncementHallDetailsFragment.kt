@@ -106,7 +106,7 @@ class LoadAnnouncementHallDetailsFragment (
             ActivityResultContracts.RequestPermission()
         ) { isGranted: Boolean ->
             if (isGranted) {
-                receiveLocation()
+                checkDriverLocationAndReserve()
             } else {
                 CustomToast.toast(
                     requireActivity(),
@@ -121,11 +121,6 @@ class LoadAnnouncementHallDetailsFragment (
         val location = receiveLocation()
         if (location != null) {
             sendRequestReserveByDriver(selectedID, location)
-        } else {
-            CustomToast.toast(
-                requireActivity(),
-                rootView, 2, resources.getString(R.string.notHavePermission)
-            )
         }
     }
 
@@ -192,11 +187,13 @@ class LoadAnnouncementHallDetailsFragment (
     /**
      * A location from LocationProvider is returned at once. Otherwise the fallback provider
      * reports through a callback, and this method returns whatever `result` holds when it exits.
-     * That is null unless the callback has already run. If permission is missing, the launcher is
-     * started; when it is granted, this method runs again.
+     * That is null unless the callback has already run; the callback then sends the reserve
+     * request itself, once. If permission is missing, the launcher is started; when it is granted,
+     * the location check and reservation run again.
      */
     private  fun  receiveLocation(): RequestBodies.Location? {
         var result: RequestBodies.Location? = null
+        var pending = false
         val userLocation =LocationProvider.getInstace().getLocation(requireContext())
         if (userLocation != null) {
             result = RequestBodies.Location(userLocation.latitude.toString(), userLocation.longitude.toString())
@@ -210,6 +207,10 @@ class LoadAnnouncementHallDetailsFragment (
                     result = RequestBodies.Location(location.latitude.toString(), location.longitude.toString())
                     Log.e("3771", "result in callBack is :::::::::::::::::::::                 "+result!!.longitude)
                     Log.e("3771", "result in callBack is :::::::::::::::::::::                 "+result!!.longitude)
+                    if (pending) {
+                        pending = false
+                        sendRequestReserveByDriver(selectedID, result!!)
+                    }
                 }
 
                 override fun notHavePermission() {
@@ -218,6 +219,7 @@ class LoadAnnouncementHallDetailsFragment (
 
                 }
             }).getLocationPermission()
+            pending = true
         }
         return result
     }
@@ -253,10 +255,9 @@ class LoadAnnouncementHallDetailsFragment (
                                     // The amount is compared as text, so only an amount whose
                                     // string form is exactly "0.0" counts as free. A Double zero
                                     // prints that way, so a zero fee skips the inventory dialog
-                                    // and goes straight to the confirm dialog. This expects at
-                                    // least one entry with status "REGISTERED", because index 0 of
-                                    // the filtered list is read directly.
-                                    if(filterItemBasedOn[0].amount.toString() != "0.0"){
+                                    // and goes straight to the confirm dialog. With no entry of
+                                    // status "REGISTERED", the confirm dialog is shown as well.
+                                    if(filterItemBasedOn.isNotEmpty() && filterItemBasedOn[0].amount.toString() != "0.0"){
                                         DialogHelperGenerator.showDialogInventoryCheckForReserveDialogFragment(
                                             requireActivity(),
                                             newSalonItem,
@@ -419,9 +420,8 @@ class LoadAnnouncementHallDetailsFragment (
     private fun initOnClicks() {
 
         binding.btnReserve.setOnClickListener {
-            // tempCargo is set only after the details request succeeds. A tap before then reaches
-            // an uninitialized lateinit property.
-            reserve(salonId, tempCargo?.salonFeeAmounts!!)
+            // tempCargo is set only after the details request succeeds. A tap before then is ignored.
+            if (this::tempCargo.isInitialized) reserve(salonId, tempCargo?.salonFeeAmounts!!)
         }
     }
 
