@@ -78,9 +78,15 @@ class LoadsTest : AppTest() {
         // 13 loads in pages of 10: the loading footer ends the list until the last page is in.
         host.waitFor { items(R.id.recyclerLoadAnnouncement) >= 11 }
         assertEquals(1, list.adapter!!.getItemViewType(items(R.id.recyclerLoadAnnouncement) - 1))
+        // A load's details and back keep the next page within reach.
+        host.tapRow(R.id.recyclerLoadAnnouncement, 0, R.id.txtCargoDetails)
+        host.fragment<LoadAnnouncementHallDetailsFragment>()
+        host.tap(R.id.btnBack)
+        host.fragment<LoadAnnouncementHallFragment>()
+        val shown = host.view<RecyclerView>(R.id.recyclerLoadAnnouncement)
         host.waitFor {
-            list.scrollToPosition(items(R.id.recyclerLoadAnnouncement) - 1)
-            items(R.id.recyclerLoadAnnouncement) == 13 && list.adapter!!.getItemViewType(12) == 0
+            shown.scrollToPosition(items(R.id.recyclerLoadAnnouncement) - 1)
+            items(R.id.recyclerLoadAnnouncement) == 13 && shown.adapter!!.getItemViewType(12) == 0
         }
     }
 

@@ -116,7 +116,9 @@ class LoadAnnouncementHallFragment: Fragment(), IFCallBackApp.IFCallBackSelected
             requireView().findViewById<CustomTextView>(R.id.salonNameAnnouncement).text =
                 selectedSalonName.value
             requireView().findViewById<ConstraintLayout>(R.id.topLayout).visibility= View.VISIBLE
-            carGoAnnouncementAdapter1.setUpData(dataList,this)
+            // The adapter gets its own copy, as with a loaded page, and the footer while pages remain.
+            carGoAnnouncementAdapter1.setUpData(ArrayList(dataList),this)
+            if (dataList.isNotEmpty() && !isLastPage) carGoAnnouncementAdapter1.addLoadingFooter()
             recyclerLoadAnnouncement.adapter =carGoAnnouncementAdapter1
 
         }
@@ -137,11 +139,11 @@ class LoadAnnouncementHallFragment: Fragment(), IFCallBackApp.IFCallBackSelected
         super.onDestroy()
         selectedSalonName.value = null
     }
-    // Paging counters are reset when leaving, so the scroll listener starts from page 0 after the
-    // view is rebuilt.
+    // Paging counters are reset when leaving with no items loaded, so the scroll listener starts
+    // from page 0 after the view is rebuilt; loaded pages keep their counters.
     override fun onPause() {
         super.onPause()
-        clearObject()
+        if (dataList.isEmpty()) clearObject()
     }
     private fun clearObject()
     {
@@ -330,7 +332,27 @@ class LoadAnnouncementHallFragment: Fragment(), IFCallBackApp.IFCallBackSelected
                     }
                     is Resource.Error -> {
                         hideProgressBar()
-                        response.errorModel?.let { _ ->
+                        if (response.errorModel?.status == 401) {
+                            sendRequestRefreshToken(3)
+                        } else {
+                            isLoading = false
+                            if (currentPage > 0) currentPage--
+                            response.errorModel?.let { model ->
+                                CustomToast.toast(
+                                    requireActivity(),
+                                    rootView,
+                                    2,
+                                    StatusGenerator.generateMessage(
+                                        requireContext(),
+                                        model
+                                    ),
+                                )
+                            }?:CustomToast.toast(
+                                requireActivity(),
+                                rootView,
+                                2,
+                                response.message,
+                            )
                         }
                     }
                     is Resource.Loading -> {
@@ -411,7 +433,7 @@ class LoadAnnouncementHallFragment: Fragment(), IFCallBackApp.IFCallBackSelected
     private val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
-                receiveLocation()
+                checkDriverLocationAndReserve()
             } else {
                 CustomToast.toast(requireActivity(),rootView, 2,resources.getString(R.string.notHavePermission))
                 Log.e("3771","for second time is apppppppppppppppp             ")
@@ -420,7 +442,8 @@ class LoadAnnouncementHallFragment: Fragment(), IFCallBackApp.IFCallBackSelected
     fun getRequestPermissionLauncher() = requestPermissionLauncher
 
     // When no cached location exists, the fallback registers a callback and returns result at
-    // once, so the caller gets null unless the callback ran synchronously.
+    // once; the first location that arrives after the return is sent as the reservation by the
+    // callback.
     private fun receiveLocation(): RequestBodies.Location? {
         val resultLocation =
             LocationProvider.getInstace().getLocation(requireContext())
@@ -435,6 +458,7 @@ class LoadAnnouncementHallFragment: Fragment(), IFCallBackApp.IFCallBackSelected
             location
         } else {
             var result: RequestBodies.Location? = null
+            var pending = false
             val callBack = object : IFCallBackApp.IFCallBackLocation {
                 override fun locationResult(location: RequestBodies.Location) {
                     result =
@@ -444,35 +468,35 @@ class LoadAnnouncementHallFragment: Fragment(), IFCallBackApp.IFCallBackSelected
                         )
                     Log.e("3771","result in callBack is :::::::::::::::::::::                 ${result!!.longitude}")
                     Log.e("3771","result in callBack is :::::::::::::::::::::                 ${result!!.longitude}")
+                    if (pending) {
+                        pending = false
+                        sendRequestReserveByDriver(selectedID, result!!)
+                    }
                 }
 
                 override fun notHavePermission() {
                     Log.e("3771","have not permission          ")
-                    // Without permission the system prompt is shown; if granted, receiveLocation
-                    // runs again but its result is not used to reserve.
+                    // Without permission the system prompt is shown; if granted, the location
+                    // check and reservation run again.
                     requestPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
                 }
             }
             val locationProvider =
                 LocationProviderKotlin(requireContext(), requireActivity(), callBack)
             locationProvider.getLocationPermission()
+            pending = true
             result
         }
     }
 
-    // Reserving needs a location; when none is available the driver is shown the
-    // missing-permission message and no request is sent.
+    // Reserving needs a location; when none is cached yet, the location callback sends the
+    // request once a location arrives.
     internal fun checkDriverLocationAndReserve()
     {
         val location = receiveLocation()
         if (location!=null)
         {
             sendRequestReserveByDriver(selectedID,location)
-        }
-        else
-        {
-            CustomToast.toast(requireActivity(),rootView, 2,resources.getString(R.string.notHavePermission))
-
         }
     }
     private fun sendRequestReserveByDriver(id:Int,location:RequestBodies.Location) {
@@ -573,7 +597,7 @@ class LoadAnnouncementHallFragment: Fragment(), IFCallBackApp.IFCallBackSelected
                                     // A non-zero fee (text other than "0.0") asks the driver to
                                     // confirm inventory first; a zero fee only asks for
                                     // confirmation with action 2.
-                                    if (movieTemps[0].amount.toString() != "0.0") {
+                                    if (movieTemps.isNotEmpty() && movieTemps[0].amount.toString() != "0.0") {
                                         DialogHelperGenerator.showDialogInventoryCheckForReserveDialogFragment(
                                             requireActivity(),
                                             newSalonItem!!,
