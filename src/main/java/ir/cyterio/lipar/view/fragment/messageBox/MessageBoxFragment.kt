@@ -229,6 +229,7 @@ class MessageBoxFragment : Fragment(),
             messageBoxId,
             LocaleHelper.currentLocalSERVER(requireContext())
         )
+        messageBoxMarkAsReadViewModel.responseMessageBoxMarkAsReadViewModel.removeObservers(viewLifecycleOwner)
         messageBoxMarkAsReadViewModel.responseMessageBoxMarkAsReadViewModel.observe(
             viewLifecycleOwner,
             Observer {
