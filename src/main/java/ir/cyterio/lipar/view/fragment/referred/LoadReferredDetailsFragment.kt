@@ -176,9 +176,9 @@ class LoadReferredDetailsFragment : Fragment(),
         binding.txtFareBase.text = referred.rentAmount.toString()
         binding.txtAmountOfRent.text = referred.rentAmount.toString()
         // These run after the raw plates are assigned above, so the formatted plate text replaces
-        // them.
+        // them. A missing or short trailer plate keeps its raw text.
         initTruckNo(referred.truckNo.toString())
-        initTrailerNo(referred.trailerNo.toString())
+        referred.trailerNo?.takeIf { it.length >= 9 }?.let { initTrailerNo(it) }
 
         // Any loadTraffic value other than NORMAL's name, including null, is shown as the traffic
         // status.
