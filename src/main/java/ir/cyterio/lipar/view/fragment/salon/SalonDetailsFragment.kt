@@ -394,6 +394,13 @@ class SalonDetailsFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken,
         }
     }
 
+    override fun onDestroyView() {
+        if (::fusedLocationClient.isInitialized && ::locationCallback.isInitialized) {
+            fusedLocationClient.removeLocationUpdates(locationCallback)
+        }
+        super.onDestroyView()
+    }
+
     /**
      * This is registered as a property initialiser, so it exists before the fragment is created,
      * as registerForActivityResult requires. When permission is granted, it only enables the
