@@ -13,6 +13,7 @@ import ir.cyterio.lipar.utils.retrofitUtil.ErrorGeneratorHelper
 import ir.cyterio.lipar.utils.retrofitUtil.Event
 import ir.cyterio.lipar.utils.retrofitUtil.Resource
 import ir.cyterio.lipar.utils.retrofitUtil.Utils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -56,10 +57,11 @@ class AppointmentReserveViewModel(app: Application, private val appRepository: A
             } else _appointmentReserve.postValue(Event(Resource.Error(this@AppointmentReserveViewModel.getApplication<MyApplication>().getString(R.string.no_internet_connection))))
 
         } catch (t: Throwable) {
-            // IOException means transport trouble. Anything else is reported as a conversion
-            // error, including failures unrelated to parsing.
+            // IOException means transport trouble. Cancellation is rethrown. Anything else is
+            // reported as a conversion error, including failures unrelated to parsing.
             when (t) {
                 is IOException -> _appointmentReserve.postValue(Event(Resource.Error(this@AppointmentReserveViewModel.getApplication<MyApplication>().getString(R.string.network_failure))))
+                is CancellationException -> throw t
                 else -> _appointmentReserve.postValue(Event(Resource.Error(this@AppointmentReserveViewModel.getApplication<MyApplication>().getString(R.string.conversion_error))))
             }
         }
