@@ -254,7 +254,7 @@ class InputCarInfoDialogFragment : Fragment(), IFCallBackApp.IFCallBackRefreshTo
             spBrand.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     adapterView: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -388,7 +388,7 @@ class InputCarInfoDialogFragment : Fragment(), IFCallBackApp.IFCallBackRefreshTo
             spModel.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     adapterView: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -480,7 +480,7 @@ class InputCarInfoDialogFragment : Fragment(), IFCallBackApp.IFCallBackRefreshTo
             spType.setSelection(truckTypesModel.size -1);
             spType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
-                    adapterView: AdapterView<*>, view: View, position: Int, id: Long
+                    adapterView: AdapterView<*>, view: View?, position: Int, id: Long
                 ) {
                     truckTypeId = (adapterView.getItemAtPosition(position) as TruckTypesModelItem).id
 
