@@ -75,7 +75,7 @@ class FreeLoadAnnouncementHallFragment : Fragment(),
         ActivityResultContracts.RequestPermission()
     ) { isGranted: Boolean ->
         if (isGranted) {
-            receiveLocation()
+            checkDriverLocationAndReserve()
         } else {
 
             CustomToast.toast(
@@ -357,10 +357,11 @@ class FreeLoadAnnouncementHallFragment : Fragment(),
 
     /**
      * A cached location is returned at once. Otherwise the location request runs through a
-     * callback, so this call usually returns null and the caller shows the permission toast.
+     * callback, so this call usually returns null and the callback sends the reservation, once.
      */
     private fun receiveLocation(): RequestBodies.Location? {
         var locationResult: RequestBodies.Location? = null
+        var pending = false
         val locationGotLocation =
             LocationProvider.getInstace().getLocation(requireContext())
         if (locationGotLocation != null) {
@@ -382,8 +383,7 @@ class FreeLoadAnnouncementHallFragment : Fragment(),
                 requireContext(),
                 requireActivity(),
                 object : IFCallBackApp.IFCallBackLocation {
-                    // This assignment only changes the local variable. It takes effect only if the
-                    // callback runs before receiveLocation returns.
+                    // The first location after receiveLocation returns is sent as the reservation.
                     override fun locationResult(location: RequestBodies.Location) {
                         locationResult = RequestBodies.Location(
                             location.latitude.toString(),
@@ -398,6 +398,10 @@ class FreeLoadAnnouncementHallFragment : Fragment(),
                             "3771",
                             "result in callBack is :::::::::::::::::::::                 ${locationResult!!.longitude}"
                         )
+                        if (pending) {
+                            pending = false
+                            sendRequestReserveByDriver(selectedID, locationResult!!)
+                        }
                     }
 
                     override fun notHavePermission() {
@@ -407,14 +411,14 @@ class FreeLoadAnnouncementHallFragment : Fragment(),
                         )
 
                         // When permission is missing, the launcher asks for fine location. A grant
-                        // triggers receiveLocation again, but the reserve is not resent from
-                        // there.
+                        // runs the location check and reservation again.
                         requestPermissionLauncher.launch(
                             Manifest.permission.ACCESS_FINE_LOCATION
                         )
                     }
 
                 }).getLocationPermission()
+            pending = true
         }
         return locationResult
     }
@@ -427,13 +431,6 @@ class FreeLoadAnnouncementHallFragment : Fragment(),
         val location = receiveLocation()
         if (location != null) {
             sendRequestReserveByDriver(selectedID, location)
-        } else {
-            CustomToast.toast(
-                requireActivity(),
-                rootView,
-                2,
-                resources.getString(R.string.notHavePermission)
-            )
         }
     }
 
