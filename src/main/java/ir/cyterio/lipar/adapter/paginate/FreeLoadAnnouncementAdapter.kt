@@ -26,8 +26,8 @@ class FreeLoadAnnouncementAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
      * The list passed in is kept as the backing list, so later add and remove calls change the
      * caller's list too. A null fragment keeps the existing one.
      */
-    fun setUpData(moviesList: MutableList<FreeLoadAnnouncementItems>, activity: FreeLoadAnnouncementHallFragment?) {
-        freeLoadAnnouncementList = moviesList
+    fun setUpData(loadList: MutableList<FreeLoadAnnouncementItems>, activity: FreeLoadAnnouncementHallFragment?) {
+        freeLoadAnnouncementList = loadList
         if (activity != null) {
             freeLoadAnnouncementHallFragment = activity
         }
@@ -76,10 +76,10 @@ class FreeLoadAnnouncementAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
 
-    fun addAll(moveMovies: List<FreeLoadAnnouncementItems>) {
+    fun addAll(loads: List<FreeLoadAnnouncementItems>) {
         // Each element is inserted and notified one at a time, so an empty list adds nothing and
         // sends no notification.
-        for (element: FreeLoadAnnouncementItems in moveMovies) {
+        for (element: FreeLoadAnnouncementItems in loads) {
             add(element)
         }
     }

@@ -203,8 +203,8 @@ class FreeLoadAnnouncementHallFragment : Fragment(),
                     when (responseContent) {
                         is Resource.SuccessPaginate -> {
                             hideProgressBar()
-                            responseContent.data?.let { movies ->
-                                dataList.addAll(movies)
+                            responseContent.data?.let { loads ->
+                                dataList.addAll(loads)
 
                                 // The total item count arrives in the paginated response's message
                                 // field and is parsed with !!, so a null or non-numeric message
@@ -225,7 +225,7 @@ class FreeLoadAnnouncementHallFragment : Fragment(),
 
                                 Log.e("3771", "total page is :::  $totalPages")
                                 Log.e("3771", "currentPage page is :::  $currentPageTemp")
-                                setItems(movies)
+                                setItems(loads)
 
                                 // An empty hall is detected from the server total, not from the
                                 // size of this page, so a later empty page does not show the empty
@@ -282,13 +282,13 @@ class FreeLoadAnnouncementHallFragment : Fragment(),
             })
     }
 
-    private fun setItems(moviesList: ArrayList<FreeLoadAnnouncementItems>) {
+    private fun setItems(loadList: ArrayList<FreeLoadAnnouncementItems>) {
 
         // Page 0 replaces the adapter contents and later pages append. The loading footer is added
         // after every non-empty page and removed before the next append, so at most one footer is
         // present.
         if (currentPage == 0) {
-            freeLoadAnnouncementAdapter.setUpData(moviesList, this)
+            freeLoadAnnouncementAdapter.setUpData(loadList, this)
             freeLoadAnnouncementAdapter.addLoadingFooter()
             freeLoadAnnouncementAdapter.notifyDataSetChanged()
             // When the first page is also the last, for example a total of 10 or fewer, the footer
@@ -298,11 +298,11 @@ class FreeLoadAnnouncementHallFragment : Fragment(),
                 isLastPage = true
             }
         } else {
-            if (moviesList.isNotEmpty()) {
+            if (loadList.isNotEmpty()) {
                 freeLoadAnnouncementAdapter.removeLoadingFooter()
                 isLoading = false
 
-                freeLoadAnnouncementAdapter.addAll(moviesList)
+                freeLoadAnnouncementAdapter.addAll(loadList)
 
                 freeLoadAnnouncementAdapter.addLoadingFooter()
             } else {

@@ -193,7 +193,7 @@ class LoadAnnouncementHallFragment: Fragment(), IFCallBackApp.IFCallBackSelected
                 if (currentPage != totalPages) {
                     isLoading = true
                     currentPage++
-                    getMovies(selectedSalonID, currentPage)
+                    getLoadAnnouncements(selectedSalonID, currentPage)
                 }
             }
         })
@@ -201,14 +201,14 @@ class LoadAnnouncementHallFragment: Fragment(), IFCallBackApp.IFCallBackSelected
         recyclerLoadAnnouncement.adapter = carGoAnnouncementAdapter1
     }
 
-    internal fun getMovies(selectedSalonID:Int,currentPage:Int){
+    internal fun getLoadAnnouncements(selectedSalonID:Int,currentPage:Int){
         sendRequestGetCargoAnnouncementTrailers(selectedSalonID, currentPage)
     }
-    private fun setMovies(moviesList : ArrayList<CargoAnnouncementTrailersItem>) {
+    private fun setLoadAnnouncements(loadList : ArrayList<CargoAnnouncementTrailersItem>) {
         // Page 0 replaces the adapter contents and adds a loading footer; when totalPages is also
         // 0 (ten or fewer items) the footer is removed at once and paging stops.
         if (currentPage == 0) {
-            carGoAnnouncementAdapter1.setUpData(moviesList,this)
+            carGoAnnouncementAdapter1.setUpData(loadList,this)
             carGoAnnouncementAdapter1.addLoadingFooter()
             carGoAnnouncementAdapter1.notifyDataSetChanged()
             if (currentPage == totalPages) {
@@ -218,10 +218,10 @@ class LoadAnnouncementHallFragment: Fragment(), IFCallBackApp.IFCallBackSelected
         } else {
             // For later pages an empty result is taken as the end of the list, even if totalPages
             // suggested more.
-            if (moviesList.isNotEmpty()) {
+            if (loadList.isNotEmpty()) {
                 carGoAnnouncementAdapter1.removeLoadingFooter()
                 isLoading = false
-                carGoAnnouncementAdapter1.addAll(moviesList)
+                carGoAnnouncementAdapter1.addAll(loadList)
                 carGoAnnouncementAdapter1.addLoadingFooter()
             } else {
                 carGoAnnouncementAdapter1.removeLoadingFooter()
@@ -243,7 +243,7 @@ class LoadAnnouncementHallFragment: Fragment(), IFCallBackApp.IFCallBackSelected
         // A new LiveData instance replaces the old one rather than setting its value.
         selectedSalonName = MutableLiveData(salonItem.name)
         announcementDialogFragment.dismiss()
-        getMovies(selectedSalonID,currentPage)
+        getLoadAnnouncements(selectedSalonID,currentPage)
         // Fees are stored after the page request is sent; initSalonFees then rebuilds the fee list
         // and hides the arrow when the salon has no fees.
         newSalonItem=salonItem.salonFeeAmounts
@@ -319,7 +319,7 @@ class LoadAnnouncementHallFragment: Fragment(), IFCallBackApp.IFCallBackSelected
                             }
                             Log.e("3771", "total page is :::  $totalPages")
                             Log.e("3771", "currentPage page is :::  $page")
-                            cargoAnnouncement.let { setMovies(it) }
+                            cargoAnnouncement.let { setLoadAnnouncements(it) }
                             // A total of 0 shows the empty-hall text; any other total hides it.
                             if (response.message!!.toInt() == 0){
                                 requireView().findViewById<CustomTextView>(R.id.emptyTextAnnouncement).text=resources.getString(R.string.emptyHall)
@@ -586,18 +586,18 @@ class LoadAnnouncementHallFragment: Fragment(), IFCallBackApp.IFCallBackSelected
                             // which routes to the missing step.
                             if (driverStatus.truckOwner && driverStatus.driverTrailer && driverStatus.driverTruck) {
                                 if (!newSalonItem.isNullOrEmpty()) {
-                                    val movieTemps: MutableList<SalonFeeAmounts> = mutableListOf()
+                                    val registeredFees: MutableList<SalonFeeAmounts> = mutableListOf()
                                     for (i in newSalonItem!!)
                                         // Only fees whose reserve status is REGISTERED are
                                         // considered, and the first of them decides whether an
                                         // inventory check dialog is needed.
                                         if (i.cargoAnnouncementReserveStatus == "REGISTERED") {
-                                            movieTemps.add(i)
+                                            registeredFees.add(i)
                                         }
                                     // A non-zero fee (text other than "0.0") asks the driver to
                                     // confirm inventory first; a zero fee only asks for
                                     // confirmation with action 2.
-                                    if (movieTemps.isNotEmpty() && movieTemps[0].amount.toString() != "0.0") {
+                                    if (registeredFees.isNotEmpty() && registeredFees[0].amount.toString() != "0.0") {
                                         DialogHelperGenerator.showDialogInventoryCheckForReserveDialogFragment(
                                             requireActivity(),
                                             newSalonItem!!,
