@@ -191,7 +191,7 @@ class HistoryTripDetailsFragment : Fragment(), IFCallBackApp.IFCallBackRefreshTo
 
     // Plate digits 2..4 encode the plate letter; map them through the digit/letter lists
     private fun initP(truckNo: String) {
-        var latterT: String? = null
+        var letter: String? = null
         // Reads plate chars 2..3 as a key into Constants.digitList; the key's index picks the
         // entry in Constants.lettersList, so the two lists must stay aligned by position. A key
         // not in the list gives -1 and lettersList[-1] throws.
@@ -200,26 +200,26 @@ class HistoryTripDetailsFragment : Fragment(), IFCallBackApp.IFCallBackRefreshTo
         // equals a single lookup.
         for (item in Constants.digitList) {
             val index = findIndex(Constants.digitList, digit)
-            latterT = Constants.lettersList[index]
+            letter = Constants.lettersList[index]
         }
         // Needs at least 9 characters: chars 0..1, the mapped letter, chars 4..6, then chars 7..8.
         // A shorter truckNo throws StringIndexOutOfBounds.
         binding.txtTruckLicensePlate.text =
-            truckNo.take(2) + latterT + truckNo.substring(4, 7) + truckNo.substring(7, 9)
+            truckNo.take(2) + letter + truckNo.substring(4, 7) + truckNo.substring(7, 9)
     }
 
     /**
      * Same plate layout and lookup as initP, but writes to the trailer plate view.
      */
     private fun initPT(truckNo: String) {
-        var latterT: String? = null
+        var letter: String? = null
         val digit = truckNo.substring(2, 4)
         for (item in Constants.digitList) {
             val index = findIndex(Constants.digitList, digit)
-            latterT = Constants.lettersList[index]
+            letter = Constants.lettersList[index]
         }
         binding.txtTrailerLicensePlate.text =
-            truckNo.take(2) + latterT + truckNo.substring(4, 7) + truckNo.substring(7, 9)
+            truckNo.take(2) + letter + truckNo.substring(4, 7) + truckNo.substring(7, 9)
     }
 
     /**

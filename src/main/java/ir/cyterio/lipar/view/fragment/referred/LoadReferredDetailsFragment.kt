@@ -231,13 +231,13 @@ class LoadReferredDetailsFragment : Fragment(),
      */
     private fun initTruckNo(truckNo:String) {
         // maps the two-digit plate code to its letter
-        val number_7_8 = truckNo.substring(2, 4)
+        val letterCode = truckNo.substring(2, 4)
         var letter: String? = null
         // Every pass does the same lookup, so the result equals a single lookup. If digitList is
         // empty, letter stays null and "null" ends up in the text.
         for (i in Constants.digitList) {
             letter =
-                Constants.lettersList[findIndex(Constants.digitList, number_7_8)]
+                Constants.lettersList[findIndex(Constants.digitList, letterCode)]
         }
 
         binding.txtTruckLicensePlate.text = truckNo.take(2) + letter + truckNo.substring(
@@ -249,11 +249,11 @@ class LoadReferredDetailsFragment : Fragment(),
      */
     private fun initTrailerNo(truckNo:String) {
         // maps the two-digit plate code to its letter
-        val number_7_8 = truckNo.substring(2, 4)
+        val letterCode = truckNo.substring(2, 4)
         var letter: String? = null
         for (i in Constants.digitList) {
             letter =
-                Constants.lettersList[findIndex(Constants.digitList, number_7_8)]
+                Constants.lettersList[findIndex(Constants.digitList, letterCode)]
         }
 
         binding.txtTrailerLicensePlate.text = truckNo.take(2) + letter + truckNo.substring(

@@ -127,11 +127,11 @@ class TruckTrailerOwnerFragment : Fragment(), IFCallBackApp.IFCallBackRefreshTok
         // reach index 9; a null or shorter value throws. Characters 2..3 are the letter code
         // looked up in Constants.digitList, e.g. "12" + code + "345" + "67" splits into 12 | code
         // | 345 | 67.
-        val char3Truck = truckNo!!.substring(2, 4)
+        val letterCode = truckNo!!.substring(2, 4)
         for (digit in Constants.digitList) {
             // The lookup does not depend on the loop variable, so every pass writes the same
             // letter. If the code is absent, findIndex returns -1 and indexing lettersList throws.
-            val indexDigitArr = Constants.digitList.findIndex(char3Truck)
+            val indexDigitArr = Constants.digitList.findIndex(letterCode)
             requireView().findViewById<CustomTextView>(R.id.spLettersTruck)
                 .setText(Constants.lettersList[indexDigitArr])
         }
@@ -146,9 +146,9 @@ class TruckTrailerOwnerFragment : Fragment(), IFCallBackApp.IFCallBackRefreshTok
     private fun initPT(truckNo:String? ) {
         // Same layout as initP, applied to the trailer plate widgets; trailerNo must also be
         // non-null and at least 9 characters.
-        val char3Truck = truckNo!!.substring(2, 4)
+        val letterCode = truckNo!!.substring(2, 4)
         for (digit in Constants.digitList) {
-            val indexDigitArr = Constants.digitList.findIndex(char3Truck)
+            val indexDigitArr = Constants.digitList.findIndex(letterCode)
             requireView().findViewById<CustomTextView>(R.id.spLettersTruckTrailer)
                 .setText(Constants.lettersList[indexDigitArr])
         }
