@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName
  */
 data class VersionControlDTO(
     @SerializedName("id") var id:Int,
-    @SerializedName("minVersion") var minVeriosn:String,
-    @SerializedName("maxVersion") var maxVeriosn:String,
+    @SerializedName("minVersion") var minVersion:String,
+    @SerializedName("maxVersion") var maxVersion:String,
     @SerializedName("urls") var urls:List<Urls>,
     @SerializedName("versionAPIType") var versionAPIType:String,
 )

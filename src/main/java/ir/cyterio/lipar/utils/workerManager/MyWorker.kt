@@ -19,7 +19,7 @@ import java.io.IOException
 class MyWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
 
     override fun doWork(): Result {
-        val location = LocationProvider.getInstace().getLocation(applicationContext) ?: return Result.failure()
+        val location = LocationProvider.getInstance().getLocation(applicationContext) ?: return Result.failure()
         return try {
             val response = RetrofitInstance.apiServiceWithAuth.addLocation(
                 LocaleHelper.currentLocalSERVER(applicationContext),

@@ -181,7 +181,7 @@ class HostFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, IFCallBac
      */
     private fun receiveLocation(): RequestBodies.Location? {
         var location: RequestBodies.Location? = null
-        when (val result_ = LocationProvider.getInstace().getLocation(requireContext())) {
+        when (val result_ = LocationProvider.getInstance().getLocation(requireContext())) {
             null -> {
                 // When no location is cached, this starts a permission/location request whose
                 // callback fills `locationResult` later. The return below runs straight away, so on this

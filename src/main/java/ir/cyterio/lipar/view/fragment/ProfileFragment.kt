@@ -170,16 +170,16 @@ class ProfileFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, IFCall
                 when (response) {
                     is Resource.Success -> {
                         hideProgressBar()
-                        response.data?.let { reposnseWarp ->
+                        response.data?.let { driverStatus ->
 
-                            if (reposnseWarp.truckOwner && reposnseWarp.driverTrailer && reposnseWarp.driverTruck) {
+                            if (driverStatus.truckOwner && driverStatus.driverTrailer && driverStatus.driverTruck) {
                                 navController.navigate(R.id.action_profileFragment_to_truckTrailerOwnerFragment)
                                 return@observe
                             }
 
                             // This response is kept for manageTruckModel, which runs later from
                             // the dialog callback.
-                            driverStatusTemp = reposnseWarp
+                            driverStatusTemp = driverStatus
                             val dto = DialogInfoDto(
                                 resources.getString(R.string.cargo_reservation_license),
                                 resources.getString(R.string.before_requesting_a_cargo_reservation_registration_of_vehicle_information_and_type_of_loader_is_required), resources.getString(
@@ -198,8 +198,8 @@ class ProfileFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, IFCall
 
                     }
                     is Resource.Error -> {
-                        response.errorModel?.let { reponseError ->
-                            if (reponseError.status == 401) {
+                        response.errorModel?.let { responseError ->
+                            if (responseError.status == 401) {
                                 // A 401 means the token has expired. The refresh passes 1 through,
                                 // so successRefresh sends this same request again. Returning here
                                 // skips the error toast and keeps the progress state.
@@ -207,7 +207,7 @@ class ProfileFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, IFCall
                                 return@observe
                             }
                             CustomToast.toast(
-                                requireActivity(), rootView, 2, reponseError.detail
+                                requireActivity(), rootView, 2, responseError.detail
                             )
                         } ?: kotlin.run {
                             // With no error model, the message comes from StatusGenerator instead
@@ -255,14 +255,14 @@ class ProfileFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, IFCall
 
                     }
                     is Resource.Error -> {
-                        response.errorModel?.let { reponseError ->
-                            if (reponseError.status == 401) {
+                        response.errorModel?.let { responseError ->
+                            if (responseError.status == 401) {
                                 // Request number 5 is passed to the refresh helper on a 401.
                                 sendRequestRefreshToken(5)
                                 return@observe
                             }
                             CustomToast.toast(
-                                requireActivity(), rootView, 2, reponseError.detail
+                                requireActivity(), rootView, 2, responseError.detail
                             )
                         } ?: kotlin.run {
                             val message = StatusGenerator.generateMessage(
@@ -342,24 +342,24 @@ class ProfileFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, IFCall
                 when (response) {
                     is Resource.Success -> {
                         hideProgressBar()
-                        response.data?.let { responseWarp ->
-                            if (responseWarp.size != 0) {
+                        response.data?.let { versions ->
+                            if (versions.size != 0) {
                                 // The list must contain an ANDROID entry. Indexing [0] on an empty
                                 // filter result throws.
                                 val androidType =
-                                    responseWarp.filter { it.versionAPIType == "ANDROID" }
+                                    versions.filter { it.versionAPIType == "ANDROID" }
                                 // The flag is set as soon as a non-empty list arrives, before any
                                 // version comparison.
                                 Constants.isShowVersionDialog = true
                                 // 16 is the installed version code
-                                if (Integer.valueOf(androidType[0].minVeriosn) == 16 && Integer.valueOf(androidType[0].maxVeriosn) == 16) {
+                                if (Integer.valueOf(androidType[0].minVersion) == 16 && Integer.valueOf(androidType[0].maxVersion) == 16) {
                                     return@observe
-                                } else if (Integer.valueOf(androidType[0].minVeriosn) <= 16 && Integer.valueOf(androidType[0].maxVeriosn) > 16) {
+                                } else if (Integer.valueOf(androidType[0].minVersion) <= 16 && Integer.valueOf(androidType[0].maxVersion) > 16) {
                                     DialogHelperGenerator.showDialogVersionControlDialogFragment(
                                         requireActivity(), force = 1,androidType[0].urls
                                     )
                                     return@observe
-                                } else if (Integer.valueOf(androidType[0].minVeriosn) <= 16 && Integer.valueOf(androidType[0].maxVeriosn) >= 16) {
+                                } else if (Integer.valueOf(androidType[0].minVersion) <= 16 && Integer.valueOf(androidType[0].maxVersion) >= 16) {
                                     // installed version is supported, nothing to show
                                 } else {
                                     // This branch is reached when the minimum is above the
@@ -377,8 +377,8 @@ class ProfileFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, IFCall
 
                     }
                     is Resource.Error -> {
-                        response.errorModel?.let { reponseError ->
-                            if (reponseError.status == 401) {
+                        response.errorModel?.let { responseError ->
+                            if (responseError.status == 401) {
                                 sendRequestRefreshToken(2)
                                 return@observe
                             }

@@ -20,7 +20,7 @@ class LocationProvider private constructor() : ILocationProvider {
         private val instance = LocationProvider()
 
         @JvmStatic
-        fun getInstace(): LocationProvider = instance
+        fun getInstance(): LocationProvider = instance
     }
 
     private fun hasPermission(context: Context) = ContextCompat.checkSelfPermission(

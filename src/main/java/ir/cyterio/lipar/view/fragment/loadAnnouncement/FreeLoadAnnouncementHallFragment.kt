@@ -363,7 +363,7 @@ class FreeLoadAnnouncementHallFragment : Fragment(),
         var locationResult: RequestBodies.Location? = null
         var pending = false
         val locationGotLocation =
-            LocationProvider.getInstace().getLocation(requireContext())
+            LocationProvider.getInstance().getLocation(requireContext())
         if (locationGotLocation != null) {
              locationResult = RequestBodies.Location(
                 locationGotLocation.latitude.toString(),

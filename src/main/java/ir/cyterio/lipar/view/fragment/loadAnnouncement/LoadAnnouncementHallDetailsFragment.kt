@@ -194,7 +194,7 @@ class LoadAnnouncementHallDetailsFragment (
     private  fun  receiveLocation(): RequestBodies.Location? {
         var result: RequestBodies.Location? = null
         var pending = false
-        val userLocation =LocationProvider.getInstace().getLocation(requireContext())
+        val userLocation =LocationProvider.getInstance().getLocation(requireContext())
         if (userLocation != null) {
             result = RequestBodies.Location(userLocation.latitude.toString(), userLocation.longitude.toString())
             Log.e("3771", "result in locationProvider                 "+userLocation.latitude)

@@ -446,7 +446,7 @@ class LoadAnnouncementHallFragment: Fragment(), IFCallBackApp.IFCallBackSelected
     // callback.
     private fun receiveLocation(): RequestBodies.Location? {
         val resultLocation =
-            LocationProvider.getInstace().getLocation(requireContext())
+            LocationProvider.getInstance().getLocation(requireContext())
         return if (resultLocation != null) {
             val location: RequestBodies.Location =
                 RequestBodies.Location(
