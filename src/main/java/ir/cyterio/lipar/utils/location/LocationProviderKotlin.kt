@@ -63,9 +63,10 @@ import ir.cyterio.lipar.view.IF.IFCallBackApp
          locationCallback = object : LocationCallback() {
              override fun onLocationResult(locationResult: LocationResult) {
                  // Only the last location of a batch is reported, as strings of latitude and
-                 // longitude.
+                 // longitude. Each caller asks for one location, so updates stop after it.
                  if (locationResult.locations.isNotEmpty()) {
                      locationResult.lastLocation?.also {
+                         removeUpdates()
                          mCallBack.locationResult(RequestBodies.Location(it.latitude.toString(),it.longitude.toString()))
                      }
                  }

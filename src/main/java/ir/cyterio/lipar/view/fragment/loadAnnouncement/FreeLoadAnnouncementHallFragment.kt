@@ -361,7 +361,6 @@ class FreeLoadAnnouncementHallFragment : Fragment(),
      */
     private fun receiveLocation(): RequestBodies.Location? {
         var locationResult: RequestBodies.Location? = null
-        var pending = false
         val locationGotLocation =
             LocationProvider.getInstance().getLocation(requireContext())
         if (locationGotLocation != null) {
@@ -398,10 +397,7 @@ class FreeLoadAnnouncementHallFragment : Fragment(),
                             "3771",
                             "result in callBack is :::::::::::::::::::::                 ${locationResult!!.longitude}"
                         )
-                        if (pending) {
-                            pending = false
-                            sendRequestReserveByDriver(selectedID, locationResult!!)
-                        }
+                        sendRequestReserveByDriver(selectedID, locationResult!!)
                     }
 
                     override fun notHavePermission() {
@@ -418,7 +414,6 @@ class FreeLoadAnnouncementHallFragment : Fragment(),
                     }
 
                 }).getLocationPermission()
-            pending = true
         }
         return locationResult
     }

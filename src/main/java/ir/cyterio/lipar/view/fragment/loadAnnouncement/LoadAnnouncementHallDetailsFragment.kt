@@ -193,7 +193,6 @@ class LoadAnnouncementHallDetailsFragment (
      */
     private  fun  receiveLocation(): RequestBodies.Location? {
         var result: RequestBodies.Location? = null
-        var pending = false
         val userLocation =LocationProvider.getInstance().getLocation(requireContext())
         if (userLocation != null) {
             result = RequestBodies.Location(userLocation.latitude.toString(), userLocation.longitude.toString())
@@ -207,10 +206,7 @@ class LoadAnnouncementHallDetailsFragment (
                     result = RequestBodies.Location(location.latitude.toString(), location.longitude.toString())
                     Log.e("3771", "result in callBack is :::::::::::::::::::::                 "+result!!.longitude)
                     Log.e("3771", "result in callBack is :::::::::::::::::::::                 "+result!!.longitude)
-                    if (pending) {
-                        pending = false
-                        sendRequestReserveByDriver(selectedID, result!!)
-                    }
+                    sendRequestReserveByDriver(selectedID, result!!)
                 }
 
                 override fun notHavePermission() {
@@ -219,7 +215,6 @@ class LoadAnnouncementHallDetailsFragment (
 
                 }
             }).getLocationPermission()
-            pending = true
         }
         return result
     }

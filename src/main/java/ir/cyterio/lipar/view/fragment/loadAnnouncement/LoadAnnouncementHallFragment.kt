@@ -458,7 +458,6 @@ class LoadAnnouncementHallFragment: Fragment(), IFCallBackApp.IFCallBackSelected
             location
         } else {
             var result: RequestBodies.Location? = null
-            var pending = false
             val callBack = object : IFCallBackApp.IFCallBackLocation {
                 override fun locationResult(location: RequestBodies.Location) {
                     result =
@@ -468,10 +467,7 @@ class LoadAnnouncementHallFragment: Fragment(), IFCallBackApp.IFCallBackSelected
                         )
                     Log.e("3771","result in callBack is :::::::::::::::::::::                 ${result!!.longitude}")
                     Log.e("3771","result in callBack is :::::::::::::::::::::                 ${result!!.longitude}")
-                    if (pending) {
-                        pending = false
-                        sendRequestReserveByDriver(selectedID, result!!)
-                    }
+                    sendRequestReserveByDriver(selectedID, result!!)
                 }
 
                 override fun notHavePermission() {
@@ -484,7 +480,6 @@ class LoadAnnouncementHallFragment: Fragment(), IFCallBackApp.IFCallBackSelected
             val locationProvider =
                 LocationProviderKotlin(requireContext(), requireActivity(), callBack)
             locationProvider.getLocationPermission()
-            pending = true
             result
         }
     }
