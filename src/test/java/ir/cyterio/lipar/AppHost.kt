@@ -6,6 +6,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +15,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import ir.cyterio.lipar.utils.customView.LoadingButton
 import ir.cyterio.lipar.repository.AppRepository
@@ -166,6 +168,28 @@ object AppHost {
             it.longitude = longitude
             it.time = System.currentTimeMillis()
         })
+    }
+
+    /** The user allows the location that the app asked for last, on a device that has a position. */
+    fun allowLocation() {
+        val request = shadowOf(current).lastRequestedPermission
+        givePosition()
+        (current as FragmentActivity).onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        idle()
+    }
+
+    /** Android re-creates the activity on screen from its saved state, as after a rotation. */
+    fun recreate() {
+        val old = current
+        val state = Bundle()
+        InstrumentationRegistry.getInstrumentation().run {
+            callActivityOnPause(old)
+            callActivityOnStop(old)
+            callActivityOnSaveInstanceState(old, state)
+            callActivityOnDestroy(old)
+        }
+        current = Robolectric.buildActivity(old.javaClass, old.intent).setup(state).get()
+        idle()
     }
 
     /** The fragment of the given type on screen, once it is there. */

@@ -21,6 +21,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ir.cyterio.lipar.repository.AppRepository
+import kotlinx.coroutines.runBlocking
 import java.math.BigDecimal
 
 /** Load halls, load details, reserving a load and salons, from the start as a driver with a complete vehicle. */
@@ -100,6 +102,11 @@ class LoadsTest : AppTest() {
         host.screenshot("free-hall")
         host.tapRow(R.id.recyclerFreeLoadAnnouncement, 0, R.id.txtReserve)
         host.fragment<InventoryCheckForReserveDialogFragment>()
+        // Re-created (a rotation), the check closes; the driver reserves again.
+        host.recreate()
+        assertTrue(host.fragments(host.current as MainActivity).none { it is InventoryCheckForReserveDialogFragment })
+        host.waitFor { items(R.id.recyclerFreeLoadAnnouncement) == 4 }
+        host.tapRow(R.id.recyclerFreeLoadAnnouncement, 0, R.id.txtReserve)
         host.waitFor { host.dialogView<View>(R.id.btnConfirm)?.isShown == true }
         host.tap(R.id.btnConfirm)
         host.fragment<HostFragment>()
@@ -113,11 +120,17 @@ class LoadsTest : AppTest() {
         host.startAsDriver()
         openTile(3)
         host.fragment<LoadAnnouncementDialogFragment>()
+        // Re-created (a rotation), the hall offers its salons again.
+        host.recreate()
+        host.waitFor { host.dialogView<View>(R.id.recyclerViewSalons) != null }
         host.tapRow(R.id.recyclerViewSalons, 0)
         host.tapRow(R.id.recyclerLoadAnnouncement, 0, R.id.txtCargoDetails)
         host.fragment<LoadAnnouncementHallDetailsFragment>()
         host.waitFor { items(R.id.rvTrailerType) > 0 }
         assertEquals("Load in the morning", host.view<TextView>(R.id.txtDescription).text.toString())
+        // The reserve deadline shows the load's own time.
+        val end = runBlocking { AppRepository().sendRequestCargoAnnouncementTrailersById(1, "", "en-US") }.body()!!.endReserveDate!!
+        assertTrue(host.view<TextView>(R.id.txtTimeLimit).text.endsWith(end.substring(11, 16)))
         host.screenshot("load-details")
         host.tap(R.id.btnReserve)
         host.fragment<InventoryCheckForReserveDialogFragment>()

@@ -21,6 +21,7 @@ import ir.cyterio.lipar.view.fragment.messageBox.MessageBoxFragment
 import ir.cyterio.lipar.view.fragment.status.StatusFragment
 import ir.cyterio.lipar.view.fragment.status.TruckTrailerOwnerFragment
 import ir.cyterio.lipar.view.fragment.dialog.FinishTripDialogFragment
+import ir.cyterio.lipar.view.fragment.dialog.InfoDialogFragment
 import ir.cyterio.lipar.view.fragment.dialog.StatusHistoryDialogFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -63,10 +64,11 @@ class MainTest : AppTest() {
 
     @Test
     fun aTripGoesFromAppointmentToDeliveryWithTheOtp() {
-        host.givePosition()
         host.startAsDriver { reserve(1) }
         host.waitFor { shown(R.id.txtAppointmentTurn) }
+        // The location is asked for on the first trip action; once allowed, the appointment is booked.
         confirm(R.id.txtAppointmentTurn)
+        host.allowLocation()
         host.waitFor { shown(R.id.txtStartMoving) }
         assertEquals(app.getString(R.string.bill), host.view<TextView>(R.id.txtCurrentStatus).text.toString())
         host.tap(R.id.txtRouting)
@@ -76,9 +78,20 @@ class MainTest : AppTest() {
         host.screenshot("trip-history")
         host.tap(R.id.imgCloseStatusHistory)
         assertEquals(R.id.hostFragment, androidx.navigation.Navigation.findNavController(host.current, R.id.nav_host_fragment).currentDestination?.id)
+        // Re-created (a rotation), the history closes and the trip goes on.
+        host.tap(R.id.txtCargoDetails)
+        host.fragment<StatusHistoryDialogFragment>()
+        host.recreate()
+        host.waitFor { shown(R.id.txtStartMoving) }
+        assertTrue(host.fragments(host.current as MainActivity).none { it is StatusHistoryDialogFragment })
         confirm(R.id.txtStartMoving)
         host.waitFor { shown(R.id.txtDelivery) }
         assertEquals(app.getString(R.string.onTheWay), host.view<TextView>(R.id.txtCurrentStatus).text.toString())
+        confirm(R.id.txtDelivery)
+        host.fragment<FinishTripDialogFragment>()
+        host.recreate()
+        host.waitFor { shown(R.id.txtDelivery) }
+        assertTrue(host.fragments(host.current as MainActivity).none { it is FinishTripDialogFragment })
         confirm(R.id.txtDelivery)
         host.fragment<FinishTripDialogFragment>()
         val otp = host.backend.sentOtp("09120000001")
@@ -97,6 +110,11 @@ class MainTest : AppTest() {
     fun aReservationIsCancelled() {
         host.givePosition()
         host.startAsDriver { reserve(2) }
+        host.waitFor { shown(R.id.txtCancelReserve) }
+        // Re-created (a rotation), the question closes; the driver asks again.
+        host.tap(R.id.txtCancelReserve)
+        host.fragment<InfoDialogFragment>()
+        host.recreate()
         host.waitFor { shown(R.id.txtCancelReserve) }
         confirm(R.id.txtCancelReserve)
         host.waitFor { host.view<TextView>(R.id.txtCurrentStatus).text.toString() == app.getString(R.string.cancelReservation) }
@@ -184,6 +202,12 @@ class MainTest : AppTest() {
         assertEquals(null, check("10", "16"))
         assertEquals(1, check("10", "17"))
         assertEquals(0, check("17", "18"))
+        // Re-created (a rotation), the offer closes.
+        host.backend.publishVersion("17", "18")
+        openDrawerItem(R.id.versionConstraint)
+        host.fragment<VersionControlDialogFragment>()
+        host.recreate()
+        assertEquals(null, (host.current as MainActivity).supportFragmentManager.findFragmentByTag("versionControlDialogFragment"))
     }
 
     @Test

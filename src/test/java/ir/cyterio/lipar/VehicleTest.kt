@@ -123,5 +123,12 @@ class VehicleTest : AppTest() {
         host.screenshot("plaque-registry")
         host.tap(R.id.btnNext)
         host.fragment<TrailerDialogFragment>()
+        // Opened again before a trailer is given, the vehicle screen shows the truck and no trailer.
+        host.start()
+        host.tap(R.id.imgMaka)
+        host.tap(R.id.vehicle)
+        host.fragment<TruckTrailerOwnerFragment>()
+        host.waitFor { host.view<TextView>(R.id.edtPSec1Truck).text.isNotEmpty() }
+        assertEquals("", host.view<TextView>(R.id.edtPSec1TruckTrailer).text.toString())
     }
 }

@@ -120,15 +120,9 @@ object DateAndTimeConvertorHelper {
 
 
         }catch (e:Exception){
-            // Repeats the same parse, so input that failed above throws again from inside this
-            // catch.
-            val linQPersianDate:List<String>? = date?.split("/")
-            val persianDateManual = linQPersianDate?.let { PersianDate().initJalaliDate(it[0].toInt(), linQPersianDate[1].toInt(), linQPersianDate[2].toInt()) }
-
-            val day = persianDateManual?.grgDay
-            val month = persianDateManual?.grgMonth
-            val year = persianDateManual?.grgYear
-            return "$day/$month/$year"
+            // Input that is not "year/month/day" in numbers gives the literal text "null", as in
+            // convertDateForUserInfo.
+            return "null"
         }
 
     }

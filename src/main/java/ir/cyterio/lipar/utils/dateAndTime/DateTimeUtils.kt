@@ -58,10 +58,6 @@ object DateTimeUtils {
             val date = sdf.parse(date_ISO ?: "")
 
             if (date != null) {
-                // Every parsed value is shifted back one hour before use, so "2020-01-01T10:00:00"
-                // becomes 09:00 local.
-                date.hours = date.hours - 1
-
                 var calendar: Calendar? =
                     Calendar.getInstance(TimeZone.getDefault(), Locale.US) as Calendar;
                 calendar!!.setTime(date);
@@ -86,8 +82,7 @@ object DateTimeUtils {
     }
 
     /**
-     * Formats with the same pattern as parsing but without the one-hour shift, so parse then
-     * format does not round-trip.
+     * Formats with the same pattern as parsing, so parse then format round-trips.
      */
     fun getIsoFromCalendar(calendar: Calendar?): String? {
         try {

@@ -87,6 +87,8 @@ class HostFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, IFCallBac
     private var isDriver = false
     private var navController: NavController? = null
     private lateinit var picker: PersianDatePickerDialog
+    // The trip action that waits for a location; HostFragmentLocationCallback runs it when one arrives.
+    internal var locationAction: ((RequestBodies.Location) -> Unit)? = null
 
     /**
      * Asks for driver status on every resume until a complete profile is seen. Connecting SignalR
@@ -177,15 +179,16 @@ class HostFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, IFCallBac
 
     /**
      * Returns a location only when LocationProvider already has one; otherwise it starts a request
-     * and returns null. Callers treat null as "no permission" and do not wait.
+     * and returns null, and [action] runs with the location when it arrives.
      */
-    private fun receiveLocation(): RequestBodies.Location? {
+    private fun receiveLocation(action: ((RequestBodies.Location) -> Unit)? = locationAction): RequestBodies.Location? {
         var location: RequestBodies.Location? = null
         when (val result_ = LocationProvider.getInstance().getLocation(requireContext())) {
             null -> {
                 // When no location is cached, this starts a permission/location request whose
-                // callback fills `locationResult` later. The return below runs straight away, so on this
-                // path the function returns null and every caller shows the "no permission" toast.
+                // callback fills `locationResult` later and runs the action. The return below runs
+                // straight away, so on this path the function returns null.
+                locationAction = action
                 val locationResult = Ref.ObjectRef<RequestBodies.Location?>()
                 LocationProviderKotlin(requireContext(), requireActivity(), HostFragmentLocationCallback(locationResult, this)
                 ).getLocationPermission()
@@ -538,71 +541,48 @@ class HostFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, IFCallBac
     }
 
     private fun checkDriverLocationAndAppointmentReserve() {
-        val location = receiveLocation()
+        val location = receiveLocation(::sendRequestAppointmentReserve)
         if (location != null) {
             sendRequestAppointmentReserve(location)
-        } else CustomToast.toast(
-            requireActivity(),
-            rootView,
-            2,
-            resources.getString(R.string.notHavePermission)
-        )
+        }
     }
 
     private fun checkDriverLocationAndCancelTrip() {
-        val location = receiveLocation()
+        val location = receiveLocation(::sendRequestCancelTrip)
         if (location != null) {
             sendRequestCancelTrip(location)
-        } else CustomToast.toast(
-            requireActivity(),
-            rootView,
-            2,
-            resources.getString(R.string.notHavePermission)
-        )
+        }
     }
 
     private fun checkDriverLocationAndSendOtpFinishTrip() {
-        val location = receiveLocation()
+        val location = receiveLocation(::sendRequestFinishTrip)
         if (location != null) {
             sendRequestFinishTrip(location)
-        } else CustomToast.toast(
-            requireActivity(),
-            rootView,
-            2,
-            resources.getString(R.string.notHavePermission)
-        )
+        }
     }
 
     private fun checkDriverLocationAndStartTrip() {
-        val location = receiveLocation()
+        val location = receiveLocation(::sendRequestStartTrip)
         if (location != null) {
             sendRequestStartTrip(location)
-        } else CustomToast.toast(
-            requireActivity(),
-            rootView,
-            2,
-            resources.getString(R.string.notHavePermission)
-        )
+        }
 
     }
 
     /**
-     * Runs with the OTP from the finish-trip dialog and needs the current location; it only builds
-     * the body when a location is already cached.
+     * Runs with the OTP from the finish-trip dialog and needs the current location; without a
+     * cached one the body is built when the location arrives.
      */
     internal fun checkDriverLocationAndFinishConfirmTrip(otp: String) {
-        val location = receiveLocation()
-        if (location != null) {
+        val confirm = { location: RequestBodies.Location ->
             bodyFinishTripConfirm =
                 RequestBodies.FinishTripConfirm(cargoId, otp, location.latitude.toString(), location.longitude.toString())
             sendRequestFinishTripConfirm()
-
-        } else CustomToast.toast(
-            requireActivity(),
-            rootView,
-            2,
-            resources.getString(R.string.notHavePermission)
-        )
+        }
+        val location = receiveLocation(confirm)
+        if (location != null) {
+            confirm(location)
+        }
     }
 
 
@@ -1094,15 +1074,14 @@ class HostFragment : Fragment(), IFCallBackApp.IFCallBackRefreshToken, IFCallBac
     /**
      * Must be a property initializer: registerForActivityResult has to run before the fragment
      * reaches STARTED, so the launcher is registered while the fragment is being constructed. On
-     * grant it calls receiveLocation() again and discards the result, so the action that needed
-     * the location is not retried and the user has to tap again.
+     * grant it calls receiveLocation() again, and the action that needed the location runs with it.
      */
     val requestPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) { isGranted: Boolean ->
             if (isGranted) {
-                receiveLocation()
+                receiveLocation()?.let { locationAction?.invoke(it) }
             } else {
                 CustomToast.toast(
                     requireActivity(),

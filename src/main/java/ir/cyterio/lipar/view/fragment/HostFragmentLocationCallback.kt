@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Stores the latest location into a shared Ref holder so the caller that created it can read the
- * result after this callback fires.
+ * result after this callback fires, and runs the host's waiting trip action with it.
  */
 class HostFragmentLocationCallback(
     private val locationResult: Ref.ObjectRef<RequestBodies.Location?>,
@@ -24,6 +24,10 @@ class HostFragmentLocationCallback(
         )
         Log.e("3771", "result in callBack is :::::::::::::::::::::                 " + locationResult.element!!.longitude)
         Log.e("3771", "result in callBack is :::::::::::::::::::::                 " + locationResult.element!!.longitude)
+        // The trip action that asked for the location runs with it, once.
+        val action = hostFragment.locationAction
+        hostFragment.locationAction = null
+        action?.invoke(locationResult.element!!)
     }
 
     override fun notHavePermission() {

@@ -19,11 +19,21 @@ import ir.cyterio.lipar.view.IF.IFCallBackApp
  * Takes the OTP that the server sent for finishing the trip (dialog_finish_trip) and hands it to
  * the callback; an empty code is refused.
  */
-class FinishTripDialogFragment(
-    private val finishTripCallBack: IFCallBackApp.IFCallBackFinishTripDialog
-) : DialogFragment() {
+class FinishTripDialogFragment() : DialogFragment() {
 
+    private lateinit var finishTripCallBack: IFCallBackApp.IFCallBackFinishTripDialog
     private lateinit var binding: DialogFinishTripBinding
+
+    constructor(finishTripCallBack: IFCallBackApp.IFCallBackFinishTripDialog) : this() {
+        this.finishTripCallBack = finishTripCallBack
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // After a rotation or a restored process the framework re-creates this dialog without its
+        // callback, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

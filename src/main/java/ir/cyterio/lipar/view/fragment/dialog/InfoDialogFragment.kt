@@ -19,12 +19,23 @@ import ir.cyterio.lipar.view.IF.IFCallBackApp
  * Asks the user to confirm an action (dialog_info): confirm hands dialogInfoDto.actionStatus to
  * the callback, cancel only closes.
  */
-class InfoDialogFragment(
-    private val callBack: IFCallBackApp.IFCallBackDialogInfo,
-    private val dialogInfoDto: DialogInfoDto
-) : DialogFragment() {
+class InfoDialogFragment() : DialogFragment() {
 
+    private lateinit var callBack: IFCallBackApp.IFCallBackDialogInfo
+    private lateinit var dialogInfoDto: DialogInfoDto
     private lateinit var binding: DialogInfoBinding
+
+    constructor(callBack: IFCallBackApp.IFCallBackDialogInfo, dialogInfoDto: DialogInfoDto) : this() {
+        this.callBack = callBack
+        this.dialogInfoDto = dialogInfoDto
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // After a rotation or a restored process the framework re-creates this dialog without its
+        // arguments, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -38,16 +38,13 @@ import java.math.BigDecimal
 
 /**
  * Both constructor arguments are held only in fields, so a framework re-creation through the
- * no-argument constructor cannot supply them.
+ * no-argument constructor cannot supply them; that copy closes.
  */
-class InventoryCheckForReserveDialogFragment(
-    haveInventory: IFCallBackApp.IFHaveInventoryForReserve,
-    salonItem: List<SalonFeeAmounts>
-) : DialogFragment(), IFCallBackApp.IFCallBackRefreshToken {
+class InventoryCheckForReserveDialogFragment() : DialogFragment(), IFCallBackApp.IFCallBackRefreshToken {
 
 
     private lateinit var walletInventoryViewModel: WalletInventoryViewModel
-    private var newSalonItem: List<SalonFeeAmounts>
+    private var newSalonItem: List<SalonFeeAmounts> = emptyList()
 
     // 1: inventory covers all fees, 2: inventory covers at least one fee, 0: otherwise
     private var status = 0
@@ -55,7 +52,7 @@ class InventoryCheckForReserveDialogFragment(
     //----------------------------- BINDING VIEW
     private lateinit var binding: DialogInventoryCheckForReserveBinding
     private lateinit var rootView: View
-    var ifCallBackApp: IFCallBackApp.IFHaveInventoryForReserve
+    lateinit var ifCallBackApp: IFCallBackApp.IFHaveInventoryForReserve
 
   
 
@@ -284,9 +281,16 @@ class InventoryCheckForReserveDialogFragment(
         }
     }
 
-    init {
+    constructor(haveInventory: IFCallBackApp.IFHaveInventoryForReserve, salonItem: List<SalonFeeAmounts>) : this() {
         newSalonItem = salonItem
         ifCallBackApp = haveInventory
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // After a rotation or a restored process the framework re-creates this dialog without its
+        // arguments, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     private fun initClickView() {

@@ -38,21 +38,25 @@ import ir.cyterio.lipar.viewmodel.ViewModelProviderFactory
 
 /**
  * Constructor arguments are not restored when the system recreates a fragment, so ac and salonId
- * exist only for an instance built by this constructor.
+ * exist only for an instance built by the second constructor; the re-created copy closes.
  */
-class LoadAnnouncementDialogFragment(
-  loadAnnouncementHallFragment: LoadAnnouncementHallFragment,
-  selectedSalonID: Int
-) : DialogFragment(), View.OnClickListener, IFCallBackApp.IFCallBackRefreshToken {
-  var ac: LoadAnnouncementHallFragment
-  var salonId: Int
+class LoadAnnouncementDialogFragment() : DialogFragment(), View.OnClickListener, IFCallBackApp.IFCallBackRefreshToken {
+  lateinit var ac: LoadAnnouncementHallFragment
+  var salonId: Int = -1
   private lateinit var getSalonsViewModel: GetSalonsViewModel
   private lateinit var rootView: View
   private lateinit var recyclerAdapter: SalonsAdapter
 
-  init {
+  constructor(loadAnnouncementHallFragment: LoadAnnouncementHallFragment, selectedSalonID: Int) : this() {
     ac = loadAnnouncementHallFragment
     salonId = selectedSalonID
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // After a rotation or a restored process the framework re-creates this dialog without its
+    // arguments, so it closes.
+    if (savedInstanceState != null) dismiss()
   }
 
   override fun onResume() {

@@ -36,11 +36,18 @@ import ir.cyterio.lipar.view.IF.IFCallBackApp
 import ir.cyterio.lipar.viewmodel.CarGoAnnouncementHistoryViewModel
 import ir.cyterio.lipar.viewmodel.ViewModelProviderFactory
 
-class StatusHistoryDialogFragment(private var cargoId: RequestBodies.History) : DialogFragment(), View.OnClickListener,
+class StatusHistoryDialogFragment(private var cargoId: RequestBodies.History = RequestBodies.History(null)) : DialogFragment(), View.OnClickListener,
     IFCallBackApp.IFCallBackRefreshToken {
 
     private lateinit var statusHistoryViewModel: CarGoAnnouncementHistoryViewModel
     private lateinit var rootView: View
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // After a rotation or a restored process the framework re-creates this dialog through the
+        // default, without its reservation, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * Sizing is applied on every resume, before super.onResume. The values come from the

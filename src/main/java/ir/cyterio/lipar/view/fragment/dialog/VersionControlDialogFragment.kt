@@ -19,7 +19,7 @@ import ir.cyterio.lipar.model.enumPack.VersionControlEnum
 import ir.cyterio.lipar.model.version.Urls
 import ir.cyterio.lipar.utils.customView.CustomTextView
 
-class VersionControlDialogFragment(force: Int, urls: List<Urls>) : DialogFragment(),
+class VersionControlDialogFragment(force: Int = 0, urls: List<Urls> = emptyList()) : DialogFragment(),
     View.OnClickListener {
 
     var itemForce: Int
@@ -32,6 +32,13 @@ class VersionControlDialogFragment(force: Int, urls: List<Urls>) : DialogFragmen
     init {
         itemForce = force
         urlList = urls
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // After a rotation or a restored process the framework re-creates this dialog through the
+        // defaults, without its arguments, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     /**

@@ -23,8 +23,6 @@ public class SignalRListener {
         accessToken = access_token;
         try {
             hubConnection = HubConnectionBuilder.create(BaseUrlConstant.INSTANCE.getHUB_URL() + access_token).build();
-            hubConnection.start().blockingAwait();
-            Log.e("3771", "connection released  ::::::    " + hubConnection.getConnectionState());
             hubConnection.on("ReceiveNotification",  (description) -> {
                 Log.e("3771", "description is ::::::::: "+ description.getDescription());
 
@@ -36,7 +34,10 @@ public class SignalRListener {
 
                 this.callBack.status(cargoStatusDTO.getNewStatus());
             }, SignalRCargoStatusDTO.class);
-
+            // The handlers are registered before the start, so a connection that fails now and is
+            // started later still gets the pushes.
+            hubConnection.start().blockingAwait();
+            Log.e("3771", "connection released  ::::::    " + hubConnection.getConnectionState());
 
         } catch (Exception e) {
             Log.e("3771", "error is  ::::::    " + e.getMessage());

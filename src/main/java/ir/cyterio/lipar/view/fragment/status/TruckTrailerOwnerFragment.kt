@@ -89,8 +89,9 @@ class TruckTrailerOwnerFragment : Fragment(), IFCallBackApp.IFCallBackRefreshTok
                         requireView().findViewById<CustomTextView>(R.id.color).setText(dto.color)
                         requireView().findViewById<CustomTextView>(R.id.vin).setText(dto.vinCode)
                         requireView().findViewById<CustomTextView>(R.id.trailerType).setText(dto.trailerTypeName)
-                        initP(dto.truckNo)
-                        initPT(dto.trailerNo)
+                        // A missing or short plate (a vehicle without its trailer) leaves its fields empty.
+                        dto.truckNo?.takeIf { it.length >= 9 }?.let { initP(it) }
+                        dto.trailerNo?.takeIf { it.length >= 9 }?.let { initPT(it) }
 
                         recyclerAdapter.setUpData(dto.truckOwners)
                     }
@@ -124,16 +125,15 @@ class TruckTrailerOwnerFragment : Fragment(), IFCallBackApp.IFCallBackRefreshTok
 
     private fun initP(truckNo:String? ) {
         // Precondition: truckNo is non-null and at least 9 characters, since the substrings below
-        // reach index 9; a null or shorter value throws. Characters 2..3 are the letter code
-        // looked up in Constants.digitList, e.g. "12" + code + "345" + "67" splits into 12 | code
-        // | 345 | 67.
+        // reach index 9; the caller passes no other. Characters 2..3 are the letter code looked up
+        // in Constants.digitList, e.g. "12" + code + "345" + "67" splits into 12 | code | 345 | 67.
         val letterCode = truckNo!!.substring(2, 4)
         for (digit in Constants.digitList) {
             // The lookup does not depend on the loop variable, so every pass writes the same
-            // letter. If the code is absent, findIndex returns -1 and indexing lettersList throws.
+            // letter. If the code is absent, findIndex returns -1 and the letter stays empty.
             val indexDigitArr = Constants.digitList.findIndex(letterCode)
             requireView().findViewById<CustomTextView>(R.id.spLettersTruck)
-                .setText(Constants.lettersList[indexDigitArr])
+                .setText(Constants.lettersList.getOrNull(indexDigitArr))
         }
         requireView().findViewById<CustomTextView>(R.id.edtPSec1Truck)
             .setText(Editable.Factory.getInstance().newEditable(truckNo.take(2)))
@@ -150,7 +150,7 @@ class TruckTrailerOwnerFragment : Fragment(), IFCallBackApp.IFCallBackRefreshTok
         for (digit in Constants.digitList) {
             val indexDigitArr = Constants.digitList.findIndex(letterCode)
             requireView().findViewById<CustomTextView>(R.id.spLettersTruckTrailer)
-                .setText(Constants.lettersList[indexDigitArr])
+                .setText(Constants.lettersList.getOrNull(indexDigitArr))
         }
         requireView().findViewById<CustomTextView>(R.id.edtPSec1TruckTrailer)
             .setText(Editable.Factory.getInstance().newEditable(truckNo.take(2)))
