@@ -2,6 +2,7 @@ package ir.cyterio.lipar
 
 import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.graphics.Bitmap
@@ -170,12 +171,17 @@ object AppHost {
         })
     }
 
-    /** The user allows the location that the app asked for last, on a device that has a position. */
-    fun allowLocation() {
+    /**
+     * The user answers the permission prompt that the app showed last; allowed, the device has a
+     * position. Returns the permissions that were asked for.
+     */
+    fun answerLocation(allow: Boolean): List<String> {
         val request = shadowOf(current).lastRequestedPermission
-        givePosition()
-        (current as FragmentActivity).onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        if (allow) givePosition()
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        (current as FragmentActivity).onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
         idle()
+        return request.requestedPermissions.toList()
     }
 
     /** Android re-creates the activity on screen from its saved state, as after a rotation. */

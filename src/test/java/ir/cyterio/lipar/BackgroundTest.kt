@@ -71,10 +71,7 @@ class BackgroundTest : AppTest() {
         host.tap(R.id.txtAppointmentTurn)
         host.tap(R.id.submitInformation)
         // The trip asks for the location; refused, it says so.
-        val request = shadowOf(host.current).lastRequestedPermission
-        assertEquals(listOf(android.Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
-        (host.current as MainActivity).onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
-        host.idle()
+        assertEquals(listOf(android.Manifest.permission.ACCESS_FINE_LOCATION), host.answerLocation(allow = false))
         assertEquals(app.getString(R.string.notHavePermission), host.lastToast())
     }
 

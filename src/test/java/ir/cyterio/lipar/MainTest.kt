@@ -68,7 +68,7 @@ class MainTest : AppTest() {
         host.waitFor { shown(R.id.txtAppointmentTurn) }
         // The location is asked for on the first trip action; once allowed, the appointment is booked.
         confirm(R.id.txtAppointmentTurn)
-        host.allowLocation()
+        host.answerLocation(allow = true)
         host.waitFor { shown(R.id.txtStartMoving) }
         assertEquals(app.getString(R.string.bill), host.view<TextView>(R.id.txtCurrentStatus).text.toString())
         host.tap(R.id.txtRouting)
